@@ -1,0 +1,90 @@
+package com.example.jingw.jingweirecyle.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.AppBarLayout;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.example.jingw.jingweirecyle.R;
+import com.example.jingw.jingweirecyle.view.BaseLoadingLayout;
+import com.example.jingw.jingweirecyle.view.MyPtrClassicFrameLayout;
+
+/**
+ * Binds seven views of PostDeveiceActivity. The search button and toolbar back both send clicks to
+ * OnClick.
+ */
+public class PostDeveiceActivity_ViewBinding<T extends PostDeveiceActivity> implements Unbinder {
+  protected T target;
+
+  private View deviceSearchBtnView;
+
+  private View toolbarBackView;
+
+  @UiThread
+  public PostDeveiceActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.recoverSearchEt = Utils.findRequiredViewAsType(source, R.id.device_search_et, "field 'recoverSearchEt'", EditText.class);
+    // The search button is both a field and a click target, so it is found first and then cast to
+    // Button.
+    view = Utils.findRequiredView(source, R.id.device_search_btn, "field 'recoverSearchBtn' and method 'OnClick'");
+    target.recoverSearchBtn = Utils.castView(view, R.id.device_search_btn, "field 'recoverSearchBtn'", Button.class);
+    deviceSearchBtnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+    // Every id bound here is required, and a missing one throws while the activity is being
+    // created.
+    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.activity_new_detail_app_bar, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.new_base_loading_layout, "field 'mLoadingLayout'", BaseLoadingLayout.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.activity_new_detail_ptr, "field 'mRefresh'", MyPtrClassicFrameLayout.class);
+    target.toolbarLoc = Utils.findRequiredViewAsType(source, R.id.toolbar_loc, "field 'toolbarLoc'", TextView.class);
+    // Back has only a listener, kept in toolbarBackView so unbind can remove it.
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'OnClick'");
+    toolbarBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+  }
+
+  /**
+   * Can run only once, and a second call throws IllegalStateException. It nulls the fields and
+   * removes both listeners.
+   */
+  @CallSuper
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.toolbarTitle = null;
+    target.recoverSearchEt = null;
+    target.recoverSearchBtn = null;
+    target.mAppBarLayout = null;
+    target.mLoadingLayout = null;
+    target.mRefresh = null;
+    target.toolbarLoc = null;
+
+    deviceSearchBtnView.setOnClickListener(null);
+    deviceSearchBtnView = null;
+    toolbarBackView.setOnClickListener(null);
+    toolbarBackView = null;
+
+    this.target = null;
+  }
+}
