@@ -1,0 +1,42 @@
+package com.example.jingw.jingweirecyle.data.api.Recyler.model;
+
+import java.util.List;
+
+/** Reply of GetUserInfoListByHouseDoor: content is the list of a door's users. */
+public class UserBean {
+
+    private boolean result;
+    private String code;
+    private String msg;
+    private List<ContentBean> content;
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<ContentBean> getContent() {
+        return content;
+    }
+
+    public static class ContentBean {
+        private String name;
+        private String phone;
+        private String entityNo;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getEntityNo() {
+            return entityNo;
+        }
+    }
+}

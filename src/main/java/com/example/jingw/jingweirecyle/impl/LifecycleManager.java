@@ -1,0 +1,6 @@
+package com.example.jingw.jingweirecyle.impl;
+
+public interface LifecycleManager {
+
+    void onHostDestroy();
+}
