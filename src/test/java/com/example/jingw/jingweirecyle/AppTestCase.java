@@ -10,11 +10,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import backend.StubServer;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.example.jingw.jingweirecyle.data.api.NetWork;
 import com.example.jingw.jingweirecyle.data.api.Recyler.model.LoginBean;
 import com.example.jingw.jingweirecyle.util.SpUtils;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -42,7 +44,12 @@ public abstract class AppTestCase {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     @Before
-    public void startServer() {
+    public void startServer() throws ReflectiveOperationException {
+        // ButterKnife re-enables clicks from a post on the clicked view; a view that a test left
+        // detached never runs it, and the JVM-wide flag would swallow the clicks of later tests.
+        Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicksEnabled.setAccessible(true);
+        clicksEnabled.setBoolean(null, true);
         server = StubServer.start(0);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
