@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -38,6 +39,7 @@ import retrofit2.Response;
  * setting, and helpers to wait for the app's network replies on the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = InstantScroller.class)
 public abstract class AppTestCase {
 
     protected StubServer server;

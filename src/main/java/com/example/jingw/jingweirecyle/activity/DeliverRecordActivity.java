@@ -148,7 +148,7 @@ public class DeliverRecordActivity extends BaseActivity implements BaseLoadingLa
                 }
                 if (response.body().isResult()) {
                     ToastUtil.showShortToast("提交成功！");
-                    onReload();
+                    mData.reLoad();
                 } else if ("20002".equals(response.body().getCode()) || "20003".equals(response.body().getCode())) {
                     onEvent(new ReLoginEventBean());
                 } else {

@@ -106,7 +106,7 @@ public class InspectionScreensTest extends AppTestCase {
         click(check, R.id.check_submit_tv);
         waitToast("请选择评分！");
 
-        click(check, R.id.check_score_4_rb);
+        check.findViewById(R.id.check_score_4_rb).performClick();
         waitUntil(() -> "8积分".equals(text(check, R.id.check_point_tv)));
         click(check, R.id.check_submit_tv);
         waitToast("提交成功！");

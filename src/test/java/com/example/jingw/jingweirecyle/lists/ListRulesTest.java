@@ -1,7 +1,6 @@
 package com.example.jingw.jingweirecyle.lists;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,6 +11,8 @@ import android.widget.TextView;
 
 import com.example.jingw.jingweirecyle.AppTestCase;
 import com.example.jingw.jingweirecyle.R;
+import com.example.jingw.jingweirecyle.activity.GetBagActivity;
+import com.example.jingw.jingweirecyle.activity.HouseCardUserInfoActivity;
 import com.example.jingw.jingweirecyle.activity.LoginActivity;
 import com.example.jingw.jingweirecyle.activity.RecoverNotesActivity;
 import com.example.jingw.jingweirecyle.util.SpUtils;
@@ -20,7 +21,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The list screens' status views and session rule, on the recovery records list.
+ * The list screens' status views and session rule (on the recovery records list), and the card
+ * user's way to his own record lists.
  */
 public class ListRulesTest extends AppTestCase {
 
@@ -50,7 +52,7 @@ public class ListRulesTest extends AppTestCase {
         Activity list = open();
         waitUntil(list::isFinishing);
         assertEquals(LoginActivity.class.getName(), nextStarted(list).getComponent().getClassName());
-        assertNull(new SpUtils(list).getString("ACCESS_TOKEN"));
+        assertEquals("", new SpUtils(list).getString("ACCESS_TOKEN"));
     }
 
     @Test
@@ -79,5 +81,16 @@ public class ListRulesTest extends AppTestCase {
         status(list).performClick();
         assertEquals("加载中…", status(list).getText().toString());
         waitUntil(() -> "加载失败，点击重试".equals(status(list).getText().toString()));
+    }
+
+    @Test
+    public void cardUserOpensHisOwnBagRecords() {
+        signIn("admin");
+        Activity user = start(HouseCardUserInfoActivity.class, HouseCardUserInfoActivity.getIntent("1001"));
+        waitUntil(() -> "居民卡号：88001001".equals(text(user, R.id.card_info_enity_no_tv)));
+        click(user, R.id.bag_record_btn);
+        Intent next = nextStarted(user);
+        assertEquals(GetBagActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1001", next.getStringExtra("USER_ID"));
     }
 }

@@ -112,7 +112,8 @@ public class ListScreensTest extends AppTestCase {
         waitUntil(() -> rows(rv) == 10);
 
         if (detail != null) {
-            View first = bind(rv, 0);
+            waitUntil(() -> rv.findViewHolderForAdapterPosition(0) != null);
+            View first = rv.findViewHolderForAdapterPosition(0).itemView;
             first.performClick();
             Intent next = nextStarted(list);
             assertEquals(detail.getName(), next.getComponent().getClassName());
@@ -132,13 +133,5 @@ public class ListScreensTest extends AppTestCase {
     /** Rows in the list (with the loading row while a next page loads). */
     private static int rows(RecyclerView rv) {
         return rv.getAdapter().getItemCount();
-    }
-
-    /** The row at a position, as the list's adapter makes and fills it. */
-    private static View bind(RecyclerView rv, int position) {
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 }

@@ -24,11 +24,14 @@ import com.example.jingw.jingweirecyle.activity.ShopActivity;
 import com.example.jingw.jingweirecyle.data.api.Recyler.model.SearchRecoverListBean;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Manual recovery and exchange: finding a resident, weighing for points, and the shop's cart.
+ * Manual recovery and exchange: finding a resident, weighing for points, and the shop's cart. A tall
+ * screen keeps the shop's first rows in view.
  */
+@Config(qualifiers = "h900dp")
 public class RecoveryTest extends AppTestCase {
 
     @Test
@@ -103,8 +106,6 @@ public class RecoveryTest extends AppTestCase {
         ShopActivity a = start(ShopActivity.class, ShopActivity.getIntent("1001"));
         waitUntil(() -> text(a, R.id.shop_user_point_tv).equals("积分：500"));
         View soap = row(a, 0), paste = row(a, 1);
-        RecyclerView rvv = a.findViewById(R.id.shop_goods_rv);
-        System.out.println("DBG0 " + rvv.getChildCount() + " " + soap.isAttachedToWindow() + paste.isAttachedToWindow() + " h=" + rvv.getHeight() + " " + paste.getTop() + " adapter=" + rvv.getAdapter());
         assertEquals("洗衣液", ((TextView) soap.findViewById(R.id.goods_name_tv)).getText().toString());
 
         tap(soap, R.id.increase_goods_tv);
@@ -113,11 +114,7 @@ public class RecoveryTest extends AppTestCase {
         assertEquals("洗衣液x1\n共120积分", text(a, R.id.shop_cart_tv));
         tap(soap, R.id.increase_goods_tv);
         tap(paste, R.id.add_in_cart_btn);
-        System.out.println("DBG1 " + rvv.getChildCount() + " " + soap.isAttachedToWindow() + paste.isAttachedToWindow() + " h=" + rvv.getHeight() + " " + paste.getTop() + " adapter=" + rvv.getAdapter() + " " + (rvv.findViewHolderForAdapterPosition(1).itemView == paste));
-        System.out.println("DBG " + ((TextView) paste.findViewById(R.id.goods_name_tv)).getText() + " " + ((TextView) paste.findViewById(R.id.goods_num_tv)).getText() + " " + ((TextView) paste.findViewById(R.id.add_in_cart_btn)).getText() + " att=" + paste.isAttachedToWindow() + " " + text(a, R.id.shop_cart_tv));
         tap(paste, R.id.increase_goods_tv);
-        System.out.println("DBG1 " + rvv.getChildCount() + " " + soap.isAttachedToWindow() + paste.isAttachedToWindow() + " h=" + rvv.getHeight() + " " + paste.getTop() + " adapter=" + rvv.getAdapter() + " " + (rvv.findViewHolderForAdapterPosition(1).itemView == paste));
-        System.out.println("DBG " + ((TextView) paste.findViewById(R.id.goods_num_tv)).getText() + " " + text(a, R.id.shop_cart_tv));
         assertEquals("洗衣液x2、牙膏x1\n共270积分", text(a, R.id.shop_cart_tv));
         tap(soap, R.id.decrease_goods_tv);
         assertEquals("洗衣液x1、牙膏x1\n共150积分", text(a, R.id.shop_cart_tv));
