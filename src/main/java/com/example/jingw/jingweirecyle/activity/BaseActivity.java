@@ -3,10 +3,15 @@ package com.example.jingw.jingweirecyle.activity;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
 import android.view.WindowManager;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+
+import com.example.jingw.jingweirecyle.util.IntentUtil;
+import com.example.jingw.jingweirecyle.util.SpUtils;
+import com.example.jingw.jingweirecyle.util.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -47,6 +52,28 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Object event) {
+    }
+
+    /**
+     * A refused reply: "20001" not logged in, "20002"/"20003" an ended session (the stored session
+     * is cleared and the login screen opens), otherwise the server's message.
+     */
+    protected void onRefused(String code, String msg) {
+        if ("20001".equals(code)) {
+            ToastUtil.showShortToast("未登录");
+        } else if ("20002".equals(code) || "20003".equals(code)) {
+            ToastUtil.showShortToast("请重新登陆");
+            SpUtils spUtils = new SpUtils(this);
+            spUtils.putBoolean("IS_LOGIN", false);
+            spUtils.putString("ACCESS_TOKEN", null);
+            spUtils.putString("LOCATION_ID", null);
+            spUtils.putString("LOCATION_ADRESS", null);
+            spUtils.commit();
+            IntentUtil.startActivityWithoutParam(this, LoginActivity.class);
+            finish();
+        } else if (!TextUtils.isEmpty(msg)) {
+            ToastUtil.showShortToast(msg);
+        }
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
@@ -178,7 +177,7 @@ public class BlueToothWeightActivity extends BaseActivity {
                     userPointTv.setText("积分：" + user.getPoints());
                     getFirstTypes();
                 } else {
-                    fail(response.body().getCode(), response.body().getMsg());
+                    onRefused(response.body().getCode(), response.body().getMsg());
                 }
             }
 
@@ -208,7 +207,7 @@ public class BlueToothWeightActivity extends BaseActivity {
                     profileViewpager.setAdapter(new RulePagerAdapter(firsts, pages));
                     profileTabs.setupWithViewPager(profileViewpager);
                 } else {
-                    fail(response.body().getCode(), response.body().getMsg());
+                    onRefused(response.body().getCode(), response.body().getMsg());
                 }
             }
 
@@ -242,7 +241,7 @@ public class BlueToothWeightActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    fail(response.body().getCode(), response.body().getMsg());
+                    onRefused(response.body().getCode(), response.body().getMsg());
                 }
             }
 
@@ -276,7 +275,7 @@ public class BlueToothWeightActivity extends BaseActivity {
                     points = response.body().getContent().getPoints();
                     accumulatePointsTv.setText("本次积分：" + points);
                 } else {
-                    fail(response.body().getCode(), response.body().getMsg());
+                    onRefused(response.body().getCode(), response.body().getMsg());
                 }
             }
 
@@ -300,7 +299,7 @@ public class BlueToothWeightActivity extends BaseActivity {
                     userPointTv.setText("积分：" + response.body().getContent().getLeftPoints());
                     rubbishWeightEt.setText("");
                 } else {
-                    fail(response.body().getCode(), response.body().getMsg());
+                    onRefused(response.body().getCode(), response.body().getMsg());
                 }
             }
 
@@ -314,21 +313,6 @@ public class BlueToothWeightActivity extends BaseActivity {
     /**
      * 20002/20003 end the session and open the login screen; other codes show the server's message.
      */
-    private void fail(String code, String msg) {
-        if ("20002".equals(code) || "20003".equals(code)) {
-            ToastUtil.showShortToast("请重新登陆");
-            spUtils.putBoolean("IS_LOGIN", false);
-            spUtils.putString("ACCESS_TOKEN", null);
-            spUtils.putString("LOCATION_ID", null);
-            spUtils.putString("LOCATION_ADRESS", null);
-            spUtils.commit();
-            IntentUtil.startActivityWithoutParam(this, LoginActivity.class);
-            finish();
-        } else if (!TextUtils.isEmpty(msg)) {
-            ToastUtil.showShortToast(msg);
-        }
-    }
-
     /**
      * One page of second-level rules per first-level class; the class names are the tab titles.
      */

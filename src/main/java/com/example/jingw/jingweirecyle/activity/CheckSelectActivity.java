@@ -20,7 +20,6 @@ import com.example.jingw.jingweirecyle.data.api.Recyler.model.RubbishPointBean;
 import com.example.jingw.jingweirecyle.data.api.Recyler.model.RubbishTypeBean;
 import com.example.jingw.jingweirecyle.data.api.Recyler.model.SubmitCheckResultBean;
 import com.example.jingw.jingweirecyle.util.IntegerUtil;
-import com.example.jingw.jingweirecyle.util.IntentUtil;
 import com.example.jingw.jingweirecyle.util.SpUtils;
 import com.example.jingw.jingweirecyle.util.ToastUtil;
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -180,28 +179,6 @@ public class CheckSelectActivity extends BaseActivity {
                 ToastUtil.showShortToast("网络错误！");
             }
         });
-    }
-
-    private void onRefused(String code, String msg) {
-        switch (code) {
-            case "20001":
-                ToastUtil.showShortToast("未登录");
-                break;
-            case "20002":
-            case "20003":
-                ToastUtil.showShortToast("请重新登陆");
-                spUtils.putBoolean("IS_LOGIN", false);
-                spUtils.putString("ACCESS_TOKEN", null);
-                spUtils.putString("LOCATION_ID", null);
-                spUtils.putString("LOCATION_ADRESS", null);
-                spUtils.commit();
-                IntentUtil.startActivityWithoutParam(this, LoginActivity.class);
-                finish();
-                break;
-            default:
-                ToastUtil.showShortToast(msg);
-                break;
-        }
     }
 
     @Override

@@ -172,28 +172,6 @@ public class PostGoodLineActivity extends BaseActivity {
         }
     }
 
-    private void onRefused(String code, String msg) {
-        switch (code) {
-            case "20001":
-                ToastUtil.showShortToast("未登录");
-                break;
-            case "20002":
-            case "20003":
-                ToastUtil.showShortToast("请重新登陆");
-                spUtils.putBoolean("IS_LOGIN", false);
-                spUtils.putString("ACCESS_TOKEN", null);
-                spUtils.putString("LOCATION_ID", null);
-                spUtils.putString("LOCATION_ADRESS", null);
-                spUtils.commit();
-                IntentUtil.startActivityWithoutParam(this, LoginActivity.class);
-                finish();
-                break;
-            default:
-                ToastUtil.showShortToast(msg);
-                break;
-        }
-    }
-
     @Override
     public void onEvent(Object event) {
         super.onEvent(event);

@@ -6,7 +6,6 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -189,7 +188,7 @@ public class ShopActivity extends BaseActivity {
                     userPointTv.setText("积分：" + user.getPoints());
                     getTypes();
                 } else {
-                    fail(response.body().getCode(), response.body().getMsg());
+                    onRefused(response.body().getCode(), response.body().getMsg());
                 }
             }
 
@@ -212,7 +211,7 @@ public class ShopActivity extends BaseActivity {
                         typeTabs.addTab(typeTabs.newTab().setText(type.getDicValue()).setTag(type.getDicKey()));
                     }
                 } else {
-                    fail(response.body().getCode(), response.body().getMsg());
+                    onRefused(response.body().getCode(), response.body().getMsg());
                 }
             }
 
@@ -237,7 +236,7 @@ public class ShopActivity extends BaseActivity {
                 if (response.body().isResult()) {
                     goodsRv.setAdapter(new ShopGoodsAdapter(response.body().getContent()));
                 } else {
-                    fail(response.body().getCode(), response.body().getMsg());
+                    onRefused(response.body().getCode(), response.body().getMsg());
                 }
             }
 
@@ -265,7 +264,7 @@ public class ShopActivity extends BaseActivity {
                         getGoods((String) selected.getTag());
                     }
                 } else {
-                    fail(response.body().getCode(), response.body().getMsg());
+                    onRefused(response.body().getCode(), response.body().getMsg());
                 }
             }
 
@@ -279,21 +278,6 @@ public class ShopActivity extends BaseActivity {
     /**
      * 20002/20003 end the session and open the login screen; other codes show the server's message.
      */
-    private void fail(String code, String msg) {
-        if ("20002".equals(code) || "20003".equals(code)) {
-            ToastUtil.showShortToast("请重新登陆");
-            spUtils.putBoolean("IS_LOGIN", false);
-            spUtils.putString("ACCESS_TOKEN", null);
-            spUtils.putString("LOCATION_ID", null);
-            spUtils.putString("LOCATION_ADRESS", null);
-            spUtils.commit();
-            IntentUtil.startActivityWithoutParam(this, LoginActivity.class);
-            finish();
-        } else if (!TextUtils.isEmpty(msg)) {
-            ToastUtil.showShortToast(msg);
-        }
-    }
-
     /**
      * One cart line; only goodsId and count go into the order's JSON.
      */
