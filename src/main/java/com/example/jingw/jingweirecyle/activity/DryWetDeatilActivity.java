@@ -109,7 +109,7 @@ public class DryWetDeatilActivity extends BaseActivity {
                     if (ListUtil.isEmpty(response.body().getContent().getResources())) return;
 
                     // Resources fill the image views in list order, up to four. A size above 4
-                    // matches no case and loads no image.
+                    // loads the first four.
                     switch (response.body().getContent().getResources().size()) {
                         case 1:
                             ImageUtils.loadImage(response.body().getContent().getResources().get(0).getResourceUrl(), checkFirIv);
@@ -124,6 +124,7 @@ public class DryWetDeatilActivity extends BaseActivity {
                             ImageUtils.loadImage(response.body().getContent().getResources().get(2).getResourceUrl(), checkThrIv);
                             break;
                         case 4:
+                        default:
                             ImageUtils.loadImage(response.body().getContent().getResources().get(0).getResourceUrl(), checkFirIv);
                             ImageUtils.loadImage(response.body().getContent().getResources().get(1).getResourceUrl(), checkSecIv);
                             ImageUtils.loadImage(response.body().getContent().getResources().get(2).getResourceUrl(), checkThrIv);

@@ -61,8 +61,8 @@ public class HouseCardUserInfoActivity extends BaseActivity {
     private String id;
     private String accessToken;
     /**
-     * The id returned by the server in the profile content; this, not id, is what the record
-     * buttons pass on.
+     * What the record buttons pass on: the id passed in until the profile loads, then the id
+     * returned by the server in the profile content.
      */
     private String userId;
 
@@ -86,6 +86,7 @@ public class HouseCardUserInfoActivity extends BaseActivity {
         adress=spUtils.getString("LOCATION_ADRESS");
         toolbarLoc.setText(adress);
         id=getIntent().getStringExtra("USER_ID");
+        userId=id;
         accessToken=spUtils.getString("ACCESS_TOKEN");
         getUserInfo(accessToken,id);
 
@@ -95,12 +96,10 @@ public class HouseCardUserInfoActivity extends BaseActivity {
         NetWork.newInstance().getHouseUserInfo(token, id, new Callback<CardUserBean>() {
             @Override
             public void onResponse(Call<CardUserBean> call, Response<CardUserBean> response) {
-                // A null body or any status other than 200 is ignored without a message; only
-                // onFailure shows a toast.
+                // A null body or any status other than 200 shows the same toast as onFailure.
                 if(response.body()!=null&&response.code()==200){
                     if(response.body().isResult()&&response.body().getContent()!= null){
-                        // userId is set only here, on a successful load. Until then it is null,
-                        // and any record button tapped earlier passes null to the next screen.
+                        // A successful load replaces the id passed in with the server's id.
                         userId=response.body().getContent().getId();
                         nameUserTv.setText(response.body().getContent().getName());
                         phoneUserTv.setText(response.body().getContent().getPhone());
@@ -141,6 +140,8 @@ public class HouseCardUserInfoActivity extends BaseActivity {
                                 break;
                         }
                     }
+                }else{
+                    ToastUtil.showShortToast("网络错误！");
                 }
             }
 
@@ -162,7 +163,7 @@ public class HouseCardUserInfoActivity extends BaseActivity {
         return false;
     }
 
-    @OnClick({R.id.toolbar_back,R.id.bag_record_btn,R.id.point_record_btn,R.id.point_exchange_btn,R.id.check_evaluate_btn,R.id.recyle_check_btn})
+    @OnClick({R.id.toolbar_back,R.id.bag_record_btn,R.id.point_record_btn,R.id.point_exchange_btn,R.id.check_evaluate_btn,R.id.recyle_check_btn,R.id.people_recyle_btn})
     public void OnClick(View view){
         switch (view.getId()){
             case R.id.toolbar_back:
@@ -182,6 +183,9 @@ public class HouseCardUserInfoActivity extends BaseActivity {
                 break;
             case R.id.recyle_check_btn:
                 IntentUtil.startActivity(view,RecyleActivity.getIntent(userId));
+                break;
+            case R.id.people_recyle_btn:
+                IntentUtil.startActivityWithoutParam(view,RecoverNotesActivity.class);
                 break;
 
         }

@@ -15,6 +15,7 @@ import com.example.jingw.jingweirecyle.R;
 import com.example.jingw.jingweirecyle.data.api.NetWork;
 import com.example.jingw.jingweirecyle.data.api.Recyler.model.LoginBean;
 import com.example.jingw.jingweirecyle.util.IntentUtil;
+import com.example.jingw.jingweirecyle.util.ListUtil;
 import com.example.jingw.jingweirecyle.util.SpUtils;
 import com.example.jingw.jingweirecyle.util.ToastUtil;
 
@@ -109,14 +110,18 @@ public class LoginActivity extends BaseActivity {
                 // here with no feedback.
                 if (response.body() != null && response.code() == 200){
                     if (response.body().isResult()){
+                        // An account with no house has nowhere to work: nothing is saved and this
+                        // screen stays open.
+                        if (ListUtil.isEmpty(response.body().getContent().getHouseList())){
+                            ToastUtil.showShortToast("该账号没有管理的小区");
+                            return;
+                        }
                         spUtils.putBoolean("IS_LOGIN",true);
                         spUtils.putString("ACCESS_TOKEN",response.body().getContent().getAppUserToken());
                         // The login flag and token are committed before any screen is started.
                         spUtils.commit();
                         // With more than one house, the whole list is passed to MainActivity. With
                         // exactly one, its key and value are stored as the current location first.
-                        // With none, no screen is started, but finish below still closes this one
-                        // with the login saved.
                         if (response.body().getContent().getHouseList().size()>1){
                             IntentUtil.startActivity(LoginActivity.this,MainActivity.getIntent(response.body().getContent().getHouseList()));
                         }else if (response.body().getContent().getHouseList().size() ==1){

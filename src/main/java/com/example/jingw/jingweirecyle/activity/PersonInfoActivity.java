@@ -100,6 +100,7 @@ public class PersonInfoActivity extends BaseActivity {
                                 spUtils.putString("LOCATION_ADRESS",null);
                                 spUtils.commit();
                                 IntentUtil.startActivityWithoutParam(PersonInfoActivity.this,LoginActivity.class);
+                                finish();
                                 break;
                         }
                     }

@@ -77,6 +77,8 @@ public class UserCardActivity extends BaseActivity implements View.OnTouchListen
     private String accessToken;
     private String adress;
     private String statusId;
+    /** Counts the user requests; only the reply to the latest one is shown. */
+    private int userRequest;
 
     @Override
     protected void create(@Nullable Bundle savedInstanceState) {
@@ -158,10 +160,16 @@ public class UserCardActivity extends BaseActivity implements View.OnTouchListen
             @Override
             public void afterTextChanged(Editable editable) {
                 // This fires on every change to doorNumEt, including the setText("") calls made
-                // when the location or any upper field changes. A request therefore also goes out
-                // with an empty door text. The field text is passed in the buildFloor slot of
-                // getUser.
-                getUser(accessToken, IntegerUtil.parseInt(houseId), buildId, unitId, editable.toString());
+                // when the location or any upper field changes. An empty door asks nothing: the
+                // list is emptied and a reply still on its way is dropped. Other text is passed in
+                // the buildFloor slot of getUser, which the service sends as the door.
+                if (editable.length() == 0) {
+                    userRequest++;
+                    userList.clear();
+                    userAdapter.refresh(userList);
+                } else {
+                    getUser(accessToken, IntegerUtil.parseInt(houseId), buildId, unitId, editable.toString());
+                }
 
             }
         });
@@ -324,9 +332,12 @@ public class UserCardActivity extends BaseActivity implements View.OnTouchListen
      * body's error code decides between a toast, a forced re-login or an emptied list.
      */
     private void getUser(String accessToken, int locationId, String block, String buildUnit, String buildFloor) {
+        final int request = ++userRequest;
         NetWork.newInstance().getUserCardInfo(accessToken, locationId, block, buildUnit, buildFloor, new Callback<UserBean>() {
             @Override
             public void onResponse(Call<UserBean> call, Response<UserBean> response) {
+                // A reply that a later request or an emptied door has overtaken is dropped.
+                if (request != userRequest) return;
                 // Responses with no body, or with a status other than 200, are dropped without any
                 // message.
                 if (response.body() != null && response.code() == 200) {
@@ -419,7 +430,8 @@ public class UserCardActivity extends BaseActivity implements View.OnTouchListen
             doorId = bean.getId();
             doorNumEt.setText(bean.getName());
             // Setting doorNumEt above has already fired its watcher, which sent a request with the
-            // displayed name. This second request passes the door id from the dialog instead.
+            // displayed name. This second request passes the door id from the dialog instead, and
+            // being the later one, its reply is the one shown.
             getUser(accessToken, IntegerUtil.parseInt(houseId), buildId, unitId, doorId);
         } else if (object instanceof HouseUserStatusEventBean) {
             buildStatusEt.setText(((HouseUserStatusEventBean) object).getName());

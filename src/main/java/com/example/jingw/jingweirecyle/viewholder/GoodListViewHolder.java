@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.example.jingw.jingweirecyle.R;
 import com.example.jingw.jingweirecyle.data.api.Recyler.model.GoodBean;
 import com.example.jingw.jingweirecyle.util.EventBusUtil;
@@ -48,10 +49,20 @@ public class GoodListViewHolder extends BaseViewHolder {
     }
 
     /**
-     * Must run before any click, because every click branch reads mItemBean. Only the first
-     * resource's image is loaded, and with no resources the image view is not touched.
+     * Must run before any click, because every click branch reads mItemBean. A row bound to other
+     * goods than before starts over: out of the cart, count 0, no image. Only the first
+     * resource's image is loaded.
      */
     public void setItem(GoodBean.ContentBean item, int position) {
+        if (item != mItemBean) {
+            isAdd = false;
+            goodsNumTv.setText("0");
+            addInCartBtn.setClickable(true);
+            addInCartBtn.setBackgroundColor(UIUtil.getColor(R.color.search_btn_color));
+            addInCartBtn.setText("加入兑换车");
+            Glide.clear(shopGoodsIv);
+            shopGoodsIv.setImageDrawable(null);
+        }
         mItemBean = item;
         mPosition = position;
         goodsNameTv.setText(mItemBean.getName());

@@ -62,6 +62,9 @@ public class CardsTest extends AppTestCase {
         assertEquals(1, next.getIntExtra("HOUSE_ID", 0));
         assertEquals("101", next.getStringExtra("DOOR_ID"));
         assertEquals(1, next.getIntExtra("STATUS_ID", 0));
+        // A door typed away empties the list at once, before any reply.
+        ((EditText) a.findViewById(R.id.door_num_et)).setText("");
+        assertEquals(0, users.getAdapter().getCount());
 
         tapIcon(a, R.id.build_num_et);
         choose(a, 1);

@@ -92,5 +92,7 @@ public class ListRulesTest extends AppTestCase {
         Intent next = nextStarted(user);
         assertEquals(GetBagActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1001", next.getStringExtra("USER_ID"));
+        click(user, R.id.people_recyle_btn);
+        assertEquals(RecoverNotesActivity.class.getName(), nextStarted(user).getComponent().getClassName());
     }
 }

@@ -67,6 +67,15 @@ public class MainScreensTest extends AppTestCase {
     }
 
     @Test
+    public void anAccountWithNoHouseStaysOnTheLoginScreenLoggedOut() {
+        LoginActivity login = logIn("nohouse", "123456");
+        waitUntil(() -> "该账号没有管理的小区".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        assertNull(nextStarted(login));
+        assertEquals("", sp.getString("ACCESS_TOKEN"));
+    }
+
+    @Test
     public void oneHouseIsStoredAndShownOnTheMainScreen() {
         LoginActivity login = logIn("admin", "123456");
         waitUntil(login::isFinishing);

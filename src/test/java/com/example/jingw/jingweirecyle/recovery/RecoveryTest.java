@@ -128,6 +128,22 @@ public class RecoveryTest extends AppTestCase {
     }
 
     @Test
+    public void aRowReusedForOtherGoodsStartsOutOfTheCart() {
+        signIn("admin");
+        ShopActivity a = start(ShopActivity.class, ShopActivity.getIntent("1001"));
+        View soap = row(a, 0);
+        tap(soap, R.id.add_in_cart_btn);
+        tap(soap, R.id.increase_goods_tv);
+        RecyclerView rv = a.findViewById(R.id.shop_goods_rv);
+        rv.getAdapter().bindViewHolder(rv.findViewHolderForAdapterPosition(0), 1);
+        assertEquals("牙膏", ((TextView) soap.findViewById(R.id.goods_name_tv)).getText().toString());
+        assertEquals("0", ((TextView) soap.findViewById(R.id.goods_num_tv)).getText().toString());
+        assertEquals("加入兑换车", ((TextView) soap.findViewById(R.id.add_in_cart_btn)).getText().toString());
+        tap(soap, R.id.increase_goods_tv);
+        assertEquals("洗衣液x1\n共120积分", text(a, R.id.shop_cart_tv));
+    }
+
+    @Test
     public void orderBeyondThePointsIsRefused() {
         signIn("admin");
         ShopActivity a = start(ShopActivity.class, ShopActivity.getIntent("1002"));
