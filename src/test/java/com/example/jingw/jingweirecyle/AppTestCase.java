@@ -36,7 +36,7 @@ import retrofit2.Response;
 
 /**
  * Base of the app's tests: a fresh server stand-in for each test, reached through the JVM's proxy
- * setting, and helpers to wait for the app's network replies on the main looper.
+ * setting and trusted through its trust store setting, and helpers to wait for the app's network replies on the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = InstantScroller.class)
@@ -46,15 +46,20 @@ public abstract class AppTestCase {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     @Before
-    public void startServer() throws ReflectiveOperationException {
+    public void startServer() throws Exception {
         // ButterKnife re-enables clicks from a post on the clicked view; a view that a test left
         // detached never runs it, and the JVM-wide flag would swallow the clicks of later tests.
         Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicksEnabled.setAccessible(true);
         clicksEnabled.setBoolean(null, true);
         server = StubServer.start(0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        // Plain http is pointed there too, where only CONNECT is taken: a cleartext request fails.
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(server.port()));
+        }
+        System.setProperty("javax.net.ssl.trustStore", StubServer.trustStore().getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", StubServer.STORE_PASSWORD);
     }
 
     @After

@@ -1,13 +1,13 @@
 package com.example.jingw.jingweirecyle.data.constants;
 
 public class BaseInfo {
-    public static final String URL = "http://203.0.113.10:5558";
+    public static final String URL = "https://203.0.113.10:5558";
 
     public static final boolean isDebug = false;
 
     public static final String PUBLIC_NETWORK_IP = "http://pv.sohu.com/cityjson/";//获得外网IP地址
 
-    public static final String TEST_URL = "http://203.0.113.20:9003";
+    public static final String TEST_URL = "https://203.0.113.20:9003";
     public static final String PREFIX_URL = isDebug ? TEST_URL : URL;
 
     public static final String APP_LOGIN_URL = PREFIX_URL + "/Public/ManageLogin";

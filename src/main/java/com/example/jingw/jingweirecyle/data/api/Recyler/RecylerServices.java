@@ -75,51 +75,51 @@ public interface RecylerServices {
 
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/Public/ManageLogin")
+    @POST("https://203.0.113.10:5558/Public/ManageLogin")
     Call<LoginBean> loginApp(@Field("username") String number, @Field("userpwd") String pwd);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/Public/LoginOut")
+    @POST("https://203.0.113.10:5558/Public/LoginOut")
     Call<ExitLoginBean> exitLogin(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/Manage/GetUserInfo")
+    @POST("https://203.0.113.10:5558/Manage/GetUserInfo")
     Call<UserInfoBean> getUserInfo(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetGarbageTypeByQrcode")
+    @POST("https://203.0.113.10:5558/App/GetGarbageTypeByQrcode")
     Call<RubbishTypeBean> getRubbishType(@Field("token") String token, @Field("qrcodeId") String rubbishType);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/Manage/GetArtificialRecoveryRuleFirstSelect")
+    @POST("https://203.0.113.10:5558/Manage/GetArtificialRecoveryRuleFirstSelect")
     Call<RecoverFirstClassifyBean> getRubbishFirstType(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/Manage/GetArtificialRecoveryRuleSecondSelect")
+    @POST("https://203.0.113.10:5558/Manage/GetArtificialRecoveryRuleSecondSelect")
     Call<RecoverSecondClassifyBean> getRubbishSecondType(@Field("token") String token, @Field("houseId") String houseId, @Field("firstKey") String firstKey);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/Manage/GetArtificialRecoveryRuleResult")
+    @POST("https://203.0.113.10:5558/Manage/GetArtificialRecoveryRuleResult")
     Call<PointBean> calculatePoint(@Field("token") String token, @Field("ruleId") String ruleId, @Field("weight") float weight);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetBucketLaunchPageList")
+    @POST("https://203.0.113.10:5558/App/GetBucketLaunchPageList")
     Call<DeliverBean> getDeliverList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key, @Field("equipmentId") String equipmentId);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetQrcodePoint")
+    @POST("https://203.0.113.10:5558/App/GetQrcodePoint")
     Call<RubbishPointBean> getRubbishPoint(@Field("token") String token, @Field("qrcodeId") String qrcodeId, @Field("houseId") String houseId, @Field("score") String score);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetBucketLaunch")
+    @POST("https://203.0.113.10:5558/App/GetBucketLaunch")
     Call<RubbishDropInfoBean> getRubbishDropInfo(@Field("token") String token, @Field("id") String id);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/SaveManageOrder")
+    @POST("https://203.0.113.10:5558/App/SaveManageOrder")
     Call<BuyGoodBean> buyGood(@Field("token") String token, @Field("Id") String Id, @Field("CardNo") String CardNo, @Field("HouseId") String HouseId, @Field("OrderDetailList") String OrderDetailList);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetAppInfo")
+    @POST("https://203.0.113.10:5558/App/GetAppInfo")
     Call<UpdateAppBean> updateApp(@Field("token") String token);
 
     @GET
@@ -128,242 +128,242 @@ public interface RecylerServices {
     Call<ResponseBody> downloadFile(@Url String fileUrl);
 
     @Multipart
-    @POST("http://203.0.113.10:5558/App/UploadCheckImg")
+    @POST("https://203.0.113.10:5558/App/UploadCheckImg")
     Call<UploadImageBean> uploadCheckImage(@PartMap Map<String, RequestBody> map);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/SaveHairBag")
+    @POST("https://203.0.113.10:5558/App/SaveHairBag")
     Call<EditGoodBean> saveHairBag(@Field("token") String token, @Field("cardNo") String cardNo, @Field("qrcode") String qrcode);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/BucketLaunchCheckQrcode")
+    @POST("https://203.0.113.10:5558/App/BucketLaunchCheckQrcode")
     Call<SubmitCheckResultBean> submitCheckResult(@Field("token") String token, @Field("qrcodeId") String qrcodeId, @Field("houseId") String houseId, @Field("score") int score, @Field("isPass") Boolean isPass, @Field("resourceIdStr") String resourceIdStr);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/BucketLaunchCheckBatch")
+    @POST("https://203.0.113.10:5558/App/BucketLaunchCheckBatch")
     Call<CheckResultSubmitBean> submitRecoverCheckResult(@Field("token") String token, @Field("idList") String idList, @Field("isPass") boolean isPass);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/Manage/ArtificialRecoveryList")
+    @POST("https://203.0.113.10:5558/Manage/ArtificialRecoveryList")
     Call<RecoverNoteBean> getRubbishRecoverList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/Manage/SaveArtificialRecovery")
+    @POST("https://203.0.113.10:5558/Manage/SaveArtificialRecovery")
     Call<SubmitRubbishRecoverBean> submitRubbish(@Field("token") String token, @Field("Id") String Id, @Field("HouseId") String HouseId, @Field("GarbageWeight") String GarbageWeight, @Field("RuleId") String RuleId, @Field("Actualpoint") String Actualpoint, @Field("CardNo") String CardNo, @Field("resourceIdStr") String resourceIdStr);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/Manage/GetUserInfoByEntityNo")
+    @POST("https://203.0.113.10:5558/Manage/GetUserInfoByEntityNo")
     Call<CodeBean> searchRecoverByEntiyno(@Field("token") String token, @Field("entityNo") String entityNo);
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetUserInfoByEntityNo")
+    @POST("https://203.0.113.10:5558/App/GetUserInfoByEntityNo")
     Call<CodeBean> searchRecoverByEntiynoNew(@Field("token") String token, @Field("entityNo") String entityNo);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/Manage/GetUserInfoById")
+    @POST("https://203.0.113.10:5558/Manage/GetUserInfoById")
     Call<SearchRecoverBean> searchRecover(@Field("token") String token, @Field("id") String id);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetUserInfoById")
+    @POST("https://203.0.113.10:5558/App/GetUserInfoById")
     Call<SearchRecoverBean> searchRecoverNew(@Field("token") String token, @Field("id") String id);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/Manage/GetUserInfoListByKey")
+    @POST("https://203.0.113.10:5558/Manage/GetUserInfoListByKey")
     Call<SearchRecoverListBean> searchRecoverList(@Field("token") String token, @Field("tel") String tel, @Field("entityNo") String entityNo);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetEquipmentPageList")
+    @POST("https://203.0.113.10:5558/App/GetEquipmentPageList")
     Call<DeviceBean> getDeviceList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetBagReceiveRecodePageList")
+    @POST("https://203.0.113.10:5558/App/GetBagReceiveRecodePageList")
     Call<GetBagBean> getBagList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key, @Field("userId") String userId);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetBagReceiveRecode")
+    @POST("https://203.0.113.10:5558/App/GetBagReceiveRecode")
     Call<BagDetailsBean> getBagDetail(@Field("token") String token, @Field("id") String id);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetClassificationCheck")
+    @POST("https://203.0.113.10:5558/App/GetClassificationCheck")
     Call<RecyleDetailsBean> getRecyleDetail(@Field("token") String token, @Field("id") String id);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetClassificationCheckPageList")
+    @POST("https://203.0.113.10:5558/App/GetClassificationCheckPageList")
     Call<RecyleBean> getRecyleList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key, @Field("userId") String userId);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetCardNoByQrcode")
+    @POST("https://203.0.113.10:5558/App/GetCardNoByQrcode")
     Call<GetCardNoBean> getCardNoInfo(@Field("token") String token, @Field("qrcode") String qrcode);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetUserInfoByBagQrcode")
+    @POST("https://203.0.113.10:5558/App/GetUserInfoByBagQrcode")
     Call<CheckUserBean> getCheckUserInfo(@Field("token") String token, @Field("qrcodeId") String qrcodeId);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetBucketEquipmentPageList")
+    @POST("https://203.0.113.10:5558/App/GetBucketEquipmentPageList")
     Call<EnviromentProtectDeviceBean> getEnviromentProtectDeviceList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key, @Field("type") String type);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetBagEquipmentPageList")
+    @POST("https://203.0.113.10:5558/App/GetBagEquipmentPageList")
     Call<AllDeviceBean> getPostDeviceList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetExchangeEquipmentPageList")
+    @POST("https://203.0.113.10:5558/App/GetExchangeEquipmentPageList")
     Call<AllDeviceBean> getExchangeDeviceList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetUnionEquipmentPageList")
+    @POST("https://203.0.113.10:5558/App/GetUnionEquipmentPageList")
     Call<AllDeviceBean> getWholeDeviceList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetExchangeEquipmentInfo")
+    @POST("https://203.0.113.10:5558/App/GetExchangeEquipmentInfo")
     Call<DeviceInfoBean> getDeviceInfo(@Field("token") String token, @Field("equipmentId") String equipmentId);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetBucketEquipmentInfo")
+    @POST("https://203.0.113.10:5558/App/GetBucketEquipmentInfo")
     Call<BucketInfoBean> getBucketDeviceInfo(@Field("token") String token, @Field("equipmentId") String equipmentId);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/SaveExchangeEquipment")
+    @POST("https://203.0.113.10:5558/App/SaveExchangeEquipment")
     Call<RegisterDeviceBean> registerDevice(@Field("token") String token, @Field("EquipmentNo") String EquipmentNo, @Field("Name") String Name, @Field("EquipmentType") String EquipmentType, @Field("HouseId") int HouseId, @Field("Address") String Address, @Field("Lat") float Lat, @Field("Long") float Long, @Field("Id") String Id, @Field("EquipmentModel") String EquipmentModel);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/SaveClassificationBucket")
+    @POST("https://203.0.113.10:5558/App/SaveClassificationBucket")
     Call<RegisterDeviceBean> registerBucket(@Field("token") String token, @Field("EquipmentNo") String EquipmentNo, @Field("Name") String Name, @Field("EquipmentType") String EquipmentType, @Field("HouseId") int HouseId, @Field("Address") String Address, @Field("Lat") float Lat, @Field("Long") float Long, @Field("Id") int Id, @Field("EquipmentModel") String EquipmentModel);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetExchangeEquipmentType")
+    @POST("https://203.0.113.10:5558/App/GetExchangeEquipmentType")
     Call<BucketTypeBean> getDeviceType(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetExchangeEquipmentModel")
+    @POST("https://203.0.113.10:5558/App/GetExchangeEquipmentModel")
     Call<BucketTypeBean> getDeviceModel(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetBucketEquipmentType")
+    @POST("https://203.0.113.10:5558/App/GetBucketEquipmentType")
     Call<BucketTypeBean> getBucketType(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetBucketEquipmentModel")
+    @POST("https://203.0.113.10:5558/App/GetBucketEquipmentModel")
     Call<BucketTypeBean> getBucketModel(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetEquipmentWayList")
+    @POST("https://203.0.113.10:5558/App/GetEquipmentWayList")
     Call<WayListBean> getWayList(@Field("token") String token, @Field("equipmentId") String equipmentId);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetEquipmentWay")
+    @POST("https://203.0.113.10:5558/App/GetEquipmentWay")
     Call<GoodDetailInfoBean> getGoodLineDetails(@Field("token") String token, @Field("wayId") String wayId);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetEquipmentProductSelect")
+    @POST("https://203.0.113.10:5558/App/GetEquipmentProductSelect")
     Call<BucketTypeBean> getGoodType(@Field("token") String token, @Field("equipmentId") String equipmentId);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetProductPageList")
+    @POST("https://203.0.113.10:5558/App/GetProductPageList")
     Call<GoodBean> getGoodsDetail(@Field("token") String token, @Field("houseId") String houseId, @Field("productType") int productType, @Field("pagecount") int pagecount, @Field("page") int page);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetProductTypeSelect")
+    @POST("https://203.0.113.10:5558/App/GetProductTypeSelect")
     Call<GoodsFirstBean> getGoodsType(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetDryWetCheckPageList")
+    @POST("https://203.0.113.10:5558/App/GetDryWetCheckPageList")
     Call<DryWetCheckBean> getDryWetCheckList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key, @Field("userId") String userId);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetDryWetCheck")
+    @POST("https://203.0.113.10:5558/App/GetDryWetCheck")
     Call<DryWetDetailBean> getDryWetCheckDetail(@Field("token") String token, @Field("id") String id);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetUserInfoListByHouseDoor")
+    @POST("https://203.0.113.10:5558/App/GetUserInfoListByHouseDoor")
     Call<UserBean> getUserCardInfo(@Field("token") String token, @Field("houseId") int houseId, @Field("subBuild") String subBuild, @Field("unitNo") String unitNo, @Field("doorCard") String doorCard);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/SaveHouseDoorUser")
+    @POST("https://203.0.113.10:5558/App/SaveHouseDoorUser")
     Call<EditGoodBean> saveCard(@Field("token") String token, @Field("HouseId") int HouseId, @Field("SubBuild") String SubBuild, @Field("UnitNo") int UnitNo, @Field("Floor") int Floor, @Field("DoorCard") String DoorCard, @Field("UserName") String UserName, @Field("Phone") String Phone, @Field("CardNo") String CardNo, @Field("EntityNo") String EntityNo, @Field("Sex") int Sex, @Field("RecodeState") int RecodeState);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetDoorUserPageList")
+    @POST("https://203.0.113.10:5558/App/GetDoorUserPageList")
     Call<HouseCardBean> getHouseCardList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetDoorUser")
+    @POST("https://203.0.113.10:5558/App/GetDoorUser")
     Call<CardUserBean> getHouseUserInfo(@Field("token") String token, @Field("id") String id);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/ResetEquipmentWay")
+    @POST("https://203.0.113.10:5558/App/ResetEquipmentWay")
     Call<ChangeGoodsBean> cleanGood(@Field("token") String token, @Field("wayId") String wayId);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/EditWayGoodsCount")
+    @POST("https://203.0.113.10:5558/App/EditWayGoodsCount")
     Call<ChangeGoodsBean> editGood(@Field("token") String token, @Field("wayId") String wayId, @Field("count") int count);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/EditWayGoods")
+    @POST("https://203.0.113.10:5558/App/EditWayGoods")
     Call<EditGoodBean> editGoodType(@Field("token") String token, @Field("wayId") String wayId, @Field("goodsId") String goodsId);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/EditWayGoodsQrcode")
+    @POST("https://203.0.113.10:5558/App/EditWayGoodsQrcode")
     Call<ChangeGoodsBean> scanGood(@Field("token") String token, @Field("wayId") String wayId, @Field("qrcodeId") String qrcodeId);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetCardHouseSelect")
+    @POST("https://203.0.113.10:5558/App/GetCardHouseSelect")
     Call<UserCardNumberBean> getUserLoc(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetHouseSelect")
+    @POST("https://203.0.113.10:5558/App/GetHouseSelect")
     Call<LocationBean> getLocation(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetHouseSubBuildSelect")
+    @POST("https://203.0.113.10:5558/App/GetHouseSubBuildSelect")
     Call<UserCardNumberBean> getHouseBuild(@Field("token") String token, @Field("houseId") int houseId);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetHouseUnitNoSelect")
+    @POST("https://203.0.113.10:5558/App/GetHouseUnitNoSelect")
     Call<UserCardNumberBean> getHouseUnit(@Field("token") String token, @Field("houseId") int houseId, @Field("subBuild") String subBuild);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetHouseFloorSelect")
+    @POST("https://203.0.113.10:5558/App/GetHouseFloorSelect")
     Call<UserCardNumberBean> getHouseFloor(@Field("token") String token, @Field("houseId") int houseId, @Field("subBuild") String subBuild, @Field("unitNo") String unitNo);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetHouseDoorCardSelect")
+    @POST("https://203.0.113.10:5558/App/GetHouseDoorCardSelect")
     Call<UserCardNumberBean> getHouseDoor(@Field("token") String token, @Field("houseId") int houseId, @Field("subBuild") String subBuild, @Field("unitNo") String unitNo);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetManageOrder")
+    @POST("https://203.0.113.10:5558/App/GetManageOrder")
     Call<ExchangeGoodDetailBean> getGoodSellDetail(@Field("token") String token, @Field("Id") String id);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetManageOrderPageList")
+    @POST("https://203.0.113.10:5558/App/GetManageOrderPageList")
     Call<ExchangeGoodListBean> getGoodSellList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetDoorUserRecodeStateSelect")
+    @POST("https://203.0.113.10:5558/App/GetDoorUserRecodeStateSelect")
     Call<UserCardNumberBean> getUserStatus(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetPointExchangePageList")
+    @POST("https://203.0.113.10:5558/App/GetPointExchangePageList")
     Call<PointExchangeBean> getPointExchangeList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key, @Field("userId") String userId);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetPointExchange")
+    @POST("https://203.0.113.10:5558/App/GetPointExchange")
     Call<GetPointExchangeBean> getPointExchangeDetail(@Field("token") String token, @Field("id") String id);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetPointsChangeRecodePageList")
+    @POST("https://203.0.113.10:5558/App/GetPointsChangeRecodePageList")
     Call<GetPointListBean> getPointList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key, @Field("userId") String userId);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetPointsChangeRecode")
+    @POST("https://203.0.113.10:5558/App/GetPointsChangeRecode")
     Call<PointRecordBean> getPointRecordDetail(@Field("token") String token, @Field("id") String id);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetBucketEquipmentInfoByEquipmentNo")
+    @POST("https://203.0.113.10:5558/App/GetBucketEquipmentInfoByEquipmentNo")
     Call<SearchBucketInfoBean> searchBucketInfo(@Field("token") String token, @Field("equipmentNo") String equipmentNo);
 
     @FormUrlEncoded
-    @POST("http://203.0.113.10:5558/App/GetExchangeEquipmentInfoByEquipmentNo")
+    @POST("https://203.0.113.10:5558/App/GetExchangeEquipmentInfoByEquipmentNo")
     Call<SearchDeviceInfoBean> searchDeviceInfo(@Field("token") String token, @Field("equipmentNo") String equipmentNo);
 
 }
