@@ -96,7 +96,8 @@ public class ShopActivity extends BaseActivity {
         accessToken = spUtils.getString("ACCESS_TOKEN");
         toolbarLoc.setText(spUtils.getString("LOCATION_ADRESS"));
         goodsRv.setLayoutManager(new LinearLayoutManager(this));
-        // A row keeps its own count and cart state, so it must never be reused for other goods.
+        // A row shows its own count and cart state, and a row reused for other goods starts over:
+        // rows are kept for their goods.
         goodsRv.setItemViewCacheSize(100);
         typeTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
