@@ -36,7 +36,8 @@ import retrofit2.Response;
 
 /**
  * Base of the app's tests: a fresh server stand-in for each test, reached through the JVM's proxy
- * setting and trusted through its trust store setting, and helpers to wait for the app's network replies on the main looper.
+ * setting and trusted through its trust store setting, and helpers to wait for the app's network
+ * replies on the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = InstantScroller.class)
