@@ -85,7 +85,7 @@ public class CardUserListActivity extends BaseActivity implements BaseLoadingLay
         // Pull gestures go to the outer mRefresh instead.
         mRefreshLayout = (PtrFrameLayout) UIUtil.inflate(R.layout.fragment_base_ptr_recycler, this);
 
-        mRecyclerView = (LoadMoreRecyclerView) mRefreshLayout.findViewById(R.id.fragment_base_ptr_recycler_recycler_view);
+        mRecyclerView = mRefreshLayout.findViewById(R.id.fragment_base_ptr_recycler_recycler_view);
         mLoadingLayout.setContentView(mRefreshLayout);
         mLoadingLayout.setOnReloadListener(this);
 
@@ -258,11 +258,11 @@ public class CardUserListActivity extends BaseActivity implements BaseLoadingLay
         return true;
     }
     @Override
-    public void onEvent(Object o) {
-        super.onEvent(o);
+    public void onEvent(Object event) {
+        super.onEvent(event);
         // A re-login event clears the login flag and token and commits them. It then opens
         // LoginActivity and finishes, so Back cannot return to this list.
-        if(o instanceof ReLoginEventBean){
+        if(event instanceof ReLoginEventBean){
             spUtils.putBoolean("IS_LOGIN",false);
             spUtils.putString("ACCESS_TOKEN",null);
             spUtils.commit();

@@ -113,7 +113,7 @@ public class DeliverRecordActivity extends BaseActivity implements BaseLoadingLa
         mAppBarLayout.addOnOffsetChangedListener(this);
 
         mRefreshLayout = (PtrFrameLayout) UIUtil.inflate(R.layout.fragment_base_ptr_recycler, this);
-        mRecyclerView = (LoadMoreRecyclerView) mRefreshLayout.findViewById(R.id.fragment_base_ptr_recycler_recycler_view);
+        mRecyclerView = mRefreshLayout.findViewById(R.id.fragment_base_ptr_recycler_recycler_view);
         mLoadingLayout.setContentView(mRefreshLayout);
         mLoadingLayout.setOnReloadListener(this);
         mLoadingLayout.setGravity(Gravity.TOP);

@@ -105,7 +105,7 @@ public class DryWetActivity extends BaseActivity implements BaseLoadingLayout.On
         // The pull-to-refresh list is inflated from its own layout and handed to mLoadingLayout as
         // content, so the loading layout's status views can take its place.
         mRefreshLayout = (PtrFrameLayout) UIUtil.inflate(R.layout.fragment_base_ptr_recycler, this);
-        mRecyclerView = (LoadMoreRecyclerView) mRefreshLayout.findViewById(R.id.fragment_base_ptr_recycler_recycler_view);
+        mRecyclerView = mRefreshLayout.findViewById(R.id.fragment_base_ptr_recycler_recycler_view);
         mLoadingLayout.setContentView(mRefreshLayout);
         mLoadingLayout.setOnReloadListener(this);
         // Read once here; overriding getNeedRefresh only takes effect before create() runs.
@@ -254,9 +254,9 @@ public class DryWetActivity extends BaseActivity implements BaseLoadingLayout.On
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // 0 means the app bar is fully expanded; collapsing gives negative values.
-        mAppbarOffset = i;
+        mAppbarOffset = verticalOffset;
     }
 
     @Override

@@ -95,7 +95,7 @@ public class EnvironmenProtectDeviceActivity extends BaseActivity
     // The list and its inner refresh layout are inflated in code and placed inside mLoadingLayout
     // as its content.
     mRefreshLayout = (PtrFrameLayout) UIUtil.inflate(R.layout.fragment_base_ptr_recycler, this);
-    mRecyclerView = (LoadMoreRecyclerView) mRefreshLayout.findViewById(R.id.fragment_base_ptr_recycler_recycler_view);
+    mRecyclerView = mRefreshLayout.findViewById(R.id.fragment_base_ptr_recycler_recycler_view);
     mLoadingLayout.setContentView(mRefreshLayout);
     mLoadingLayout.setOnReloadListener(this);
     isNeedRefresh = getNeedRefresh();
@@ -243,8 +243,8 @@ public class EnvironmenProtectDeviceActivity extends BaseActivity
     mAppbarOffset = verticalOffset;
   }
 
-  @Override public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View footer) {
-    return mAppbarOffset == 0 && PtrDefaultHandler.checkContentCanBePulledDown(frame, content, footer);
+  @Override public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+    return mAppbarOffset == 0 && PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
   }
 
   /**

@@ -65,7 +65,7 @@ public class ExchangeGoodLineActivity extends BaseActivity {
     private String waysId;
     private String accessToken;
     private int position;
-    private String id;
+    private String equipmentId;
     private int which;
     private String orderStr;
 
@@ -122,7 +122,7 @@ public class ExchangeGoodLineActivity extends BaseActivity {
                     }
                     // The GoodTypeDialog uses this id. It stays null until the first successful
                     // load.
-                    id = response.body().getContent().getEquipmentId();
+                    equipmentId = response.body().getContent().getEquipmentId();
                     goodNameTv.setText(response.body().getContent().getGoodsName());
                     lineNumberTv.setText("货道编号：" + response.body().getContent().getWayNo());
                     goodPriceTv.setText("商品价格售卖价：" + response.body().getContent().getGoodsPrice() + "元");
@@ -133,8 +133,8 @@ public class ExchangeGoodLineActivity extends BaseActivity {
                     haveNumEt.setText(String.valueOf(response.body().getContent().getGoodsCount()));
                     // The remaining space is the capacity minus the stocked count. For example, a
                     // capacity of 10 with 3 stocked shows 7.
-                    int i = (response.body().getContent().getTotalCount()) - (response.body().getContent().getGoodsCount());
-                    existsNumTv.setText("剩余可放商品数：" + i + "个");
+                    int leftCount = (response.body().getContent().getTotalCount()) - (response.body().getContent().getGoodsCount());
+                    existsNumTv.setText("剩余可放商品数：" + leftCount + "个");
 
                 } else {
                     // Only the listed codes get a reaction. Any other failure code leaves the
@@ -175,8 +175,8 @@ public class ExchangeGoodLineActivity extends BaseActivity {
      * On success the details are reloaded, so every field shows the server state instead of the
      * typed value. Error handling is the same as in getGoodLineDetails.
      */
-    private void editGood(String accessToken, final String waysId, int i) {
-        NetWork.newInstance().editGood(accessToken, waysId, i, new Callback<ChangeGoodsBean>() {
+    private void editGood(String accessToken, final String waysId, int goodsCount) {
+        NetWork.newInstance().editGood(accessToken, waysId, goodsCount, new Callback<ChangeGoodsBean>() {
             @Override
             public void onResponse(Call<ChangeGoodsBean> call, Response<ChangeGoodsBean> response) {
                 if (response.body() == null) {
@@ -361,7 +361,7 @@ public class ExchangeGoodLineActivity extends BaseActivity {
 
             case R.id.good_name_tv:
                 // The id is still null if the details have not loaded yet.
-                GoodTypeDialog.newInstance(id).show(getFragmentManager(), "");
+                GoodTypeDialog.newInstance(equipmentId).show(getFragmentManager(), "");
                 break;
 
             case R.id.exchange_sure_tv:

@@ -122,7 +122,7 @@ public class ExchangeRecordActivity extends BaseActivity implements BaseLoadingL
         // The list sits in an inflated refresh layout placed inside the loading layout, so status
         // pages and the list share one container.
         mRefreshLayout = (PtrFrameLayout) UIUtil.inflate(R.layout.fragment_base_ptr_recycler, this);
-        mRecyclerView = (LoadMoreRecyclerView) mRefreshLayout.findViewById(R.id.fragment_base_ptr_recycler_recycler_view);
+        mRecyclerView = mRefreshLayout.findViewById(R.id.fragment_base_ptr_recycler_recycler_view);
         mLoadingLayout.setContentView(mRefreshLayout);
         mLoadingLayout.setOnReloadListener(this);
         isNeedRefresh = getNeedRefresh();
@@ -143,9 +143,9 @@ public class ExchangeRecordActivity extends BaseActivity implements BaseLoadingL
         // this activity.
         mRefreshLayout.setEnabled(false);
 
-        PtrRecoverHeader mPtrPullToZoomHeader = new PtrRecoverHeader(this);
-        mRefresh.setHeaderView(mPtrPullToZoomHeader);
-        mRefresh.addPtrUIHandler(mPtrPullToZoomHeader);
+        PtrRecoverHeader header = new PtrRecoverHeader(this);
+        mRefresh.setHeaderView(header);
+        mRefresh.addPtrUIHandler(header);
         mRefresh.setPtrHandler(this);
 
     }
@@ -264,13 +264,13 @@ public class ExchangeRecordActivity extends BaseActivity implements BaseLoadingL
 
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        mAppbarOffset = i;
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        mAppbarOffset = verticalOffset;
     }
 
     @Override
-    public boolean checkCanDoRefresh(@NonNull PtrFrameLayout ptrFrameLayout, @NonNull View view, @NonNull View view1) {
-        return mAppbarOffset == 0 && PtrDefaultHandler.checkContentCanBePulledDown(ptrFrameLayout, view, view1);
+    public boolean checkCanDoRefresh(@NonNull PtrFrameLayout ptrFrameLayout, @NonNull View content, @NonNull View header) {
+        return mAppbarOffset == 0 && PtrDefaultHandler.checkContentCanBePulledDown(ptrFrameLayout, content, header);
     }
 
     @Override

@@ -111,7 +111,7 @@ public class PointExchangeActivity extends BaseActivity implements BaseLoadingLa
         toolbarLoc.setText(adress);
         mAppBarLayout.addOnOffsetChangedListener(this);
         mRefreshLayout = (PtrFrameLayout) UIUtil.inflate(R.layout.fragment_base_ptr_recycler, this);
-        mRecyclerView = (LoadMoreRecyclerView) mRefreshLayout.findViewById(R.id.fragment_base_ptr_recycler_recycler_view);
+        mRecyclerView = mRefreshLayout.findViewById(R.id.fragment_base_ptr_recycler_recycler_view);
 
         mLoadingLayout.setContentView(mRefreshLayout);
         mLoadingLayout.setOnReloadListener(this);
@@ -258,8 +258,8 @@ public class PointExchangeActivity extends BaseActivity implements BaseLoadingLa
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        mAppbarOffset = i;
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        mAppbarOffset = verticalOffset;
     }
 
     @Override

@@ -86,9 +86,9 @@ public class PointRecordActivity extends BaseActivity implements BaseLoadingLayo
     /**
      * The id is sent under "USER_ID", and create() reads it back from that key.
      */
-    public static Intent getIntent(String recoverId) {
+    public static Intent getIntent(String userId) {
         Intent intent = IntentUtil.getIntent(PointRecordActivity.class);
-        intent.putExtra("USER_ID", recoverId);
+        intent.putExtra("USER_ID", userId);
         return intent;
     }
 
@@ -114,7 +114,7 @@ public class PointRecordActivity extends BaseActivity implements BaseLoadingLayo
         // The refresh layout and its recycler are inflated here, not bound. They become the
         // content of mLoadingLayout, which shows them or its own status views.
         mRefreshLayout = (PtrFrameLayout) UIUtil.inflate(R.layout.fragment_base_ptr_recycler, this);
-        mRecyclerView = (LoadMoreRecyclerView) mRefreshLayout.findViewById(R.id.fragment_base_ptr_recycler_recycler_view);
+        mRecyclerView = mRefreshLayout.findViewById(R.id.fragment_base_ptr_recycler_recycler_view);
         mLoadingLayout.setContentView(mRefreshLayout);
         mLoadingLayout.setOnReloadListener(this);
         // Read once here, then checked by every onReload.

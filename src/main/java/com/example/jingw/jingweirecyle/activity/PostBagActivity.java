@@ -89,21 +89,21 @@ public class PostBagActivity extends BaseActivity {
                 // This has to be set before initiateScan, because the scan result comes back later
                 // through onActivityResult, which reads type to pick the field.
                 type=1;
-                IntentIntegrator integrator = new IntentIntegrator(this);
-                integrator.setPrompt("");//这里设置自定义扫描框下的文字
-                integrator.setCameraId(0);// 前置或者后置摄像头
-                integrator.setBeepEnabled(false);// 扫描成功的声音
-                integrator.setCaptureActivity(CustomCaptureActivity.class);
-                integrator.initiateScan();
+                IntentIntegrator cardIntegrator = new IntentIntegrator(this);
+                cardIntegrator.setPrompt("");//这里设置自定义扫描框下的文字
+                cardIntegrator.setCameraId(0);// 前置或者后置摄像头
+                cardIntegrator.setBeepEnabled(false);// 扫描成功的声音
+                cardIntegrator.setCaptureActivity(CustomCaptureActivity.class);
+                cardIntegrator.initiateScan();
                 break;
             case R.id.rubbish_scan_iv:
                 type=2;
-                IntentIntegrator integrator2 = new IntentIntegrator(this);
-                integrator2.setPrompt("");//这里设置自定义扫描框下的文字
-                integrator2.setCameraId(0);// 前置或者后置摄像头
-                integrator2.setBeepEnabled(false);// 扫描成功的声音
-                integrator2.setCaptureActivity(CustomCaptureActivity.class);
-                integrator2.initiateScan();
+                IntentIntegrator bagIntegrator = new IntentIntegrator(this);
+                bagIntegrator.setPrompt("");//这里设置自定义扫描框下的文字
+                bagIntegrator.setCameraId(0);// 前置或者后置摄像头
+                bagIntegrator.setBeepEnabled(false);// 扫描成功的声音
+                bagIntegrator.setCaptureActivity(CustomCaptureActivity.class);
+                bagIntegrator.initiateScan();
                 break;
             case R.id.submit_user_tv:
                 // Both fields must be non-empty. TextUtils.isEmpty only checks for null or zero

@@ -100,7 +100,7 @@ public class PostDeveiceActivity extends BaseActivity implements
         // as content. This means mRecyclerView comes from mRefreshLayout, not from
         // activity_post_device.
         mRefreshLayout = (PtrFrameLayout) UIUtil.inflate(R.layout.fragment_base_ptr_recycler, this);
-        mRecyclerView = (LoadMoreRecyclerView) mRefreshLayout.findViewById(R.id
+        mRecyclerView = mRefreshLayout.findViewById(R.id
                 .fragment_base_ptr_recycler_recycler_view);
 
         mLoadingLayout.setContentView(mRefreshLayout);
@@ -276,10 +276,10 @@ public class PostDeveiceActivity extends BaseActivity implements
     }
 
     @Override
-    public void onEvent(Object obj) {
-        super.onEvent(obj);
+    public void onEvent(Object event) {
+        super.onEvent(event);
         // Re-login clears the login flag and token, opens the login screen and closes this one.
-        if (obj instanceof ReLoginEventBean) {
+        if (event instanceof ReLoginEventBean) {
             spUtils.putBoolean("IS_LOGIN", false);
             spUtils.putString("ACCESS_TOKEN", null);
             spUtils.commit();

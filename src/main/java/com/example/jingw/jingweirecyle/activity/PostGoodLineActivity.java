@@ -70,7 +70,7 @@ public class PostGoodLineActivity extends BaseActivity {
     private SpUtils spUtils;
     private String accessToken;
     private String waysId;
-    private String id;
+    private String equipmentId;
 
     public static Intent getIntent(String waysId, int position) {
         Intent intent = IntentUtil.getIntent(PostGoodLineActivity.class);
@@ -118,7 +118,7 @@ public class PostGoodLineActivity extends BaseActivity {
                     return;
                 }
                 GoodDetailInfoBean.ContentBean lane = response.body().getContent();
-                id = lane.getEquipmentId();
+                equipmentId = lane.getEquipmentId();
                 goodNameTv.setText(lane.getGoodsName());
                 lineNumberTv.setText("货道编号：" + lane.getWayNo());
                 goodPriceTv.setText("商品价格售卖价：" + lane.getGoodsPrice() + "元");
@@ -200,7 +200,7 @@ public class PostGoodLineActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.good_name_tv:
-                GoodTypeDialog.newInstance(id).show(getFragmentManager(), "");
+                GoodTypeDialog.newInstance(equipmentId).show(getFragmentManager(), "");
                 break;
             case R.id.change_line_tv:
                 mNetWork.cleanGood(accessToken, waysId, new ChangeCallback<ChangeGoodsBean>("清空成功！"));

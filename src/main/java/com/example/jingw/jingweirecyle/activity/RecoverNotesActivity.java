@@ -83,7 +83,7 @@ public class RecoverNotesActivity extends BaseActivity implements BaseLoadingLay
         // The inflated frame becomes the loading layout's content. Its own pull-to-refresh is
         // disabled below, so only mRefresh reacts to pulls.
         mRefreshLayout = (PtrFrameLayout) UIUtil.inflate(R.layout.fragment_base_ptr_recycler, this);
-        mRecyclerView = (LoadMoreRecyclerView) mRefreshLayout.findViewById(R.id.fragment_base_ptr_recycler_recycler_view);
+        mRecyclerView = mRefreshLayout.findViewById(R.id.fragment_base_ptr_recycler_recycler_view);
         mLoadingLayout.setContentView(mRefreshLayout);
         mLoadingLayout.setOnReloadListener(this);
         isNeedRefresh = getNeedRefresh();

@@ -100,7 +100,7 @@ public class RecyleActivity extends BaseActivity implements BaseLoadingLayout.On
     // inner layout is disabled below, so pulling is handled only by mRefresh.
     mRefreshLayout =
         (PtrFrameLayout) UIUtil.inflate(R.layout.fragment_base_ptr_recycler, RecyleActivity.this);
-    mRecyclerView = (LoadMoreRecyclerView) mRefreshLayout.findViewById(
+    mRecyclerView = mRefreshLayout.findViewById(
         R.id.fragment_base_ptr_recycler_recycler_view);
     mLoadingLayout.setContentView(mRefreshLayout);
     mLoadingLayout.setOnReloadListener(this);

@@ -161,8 +161,8 @@ public class UserCardActivity extends BaseActivity implements View.OnTouchListen
             public void afterTextChanged(Editable editable) {
                 // This fires on every change to doorNumEt, including the setText("") calls made
                 // when the location or any upper field changes. An empty door asks nothing: the
-                // list is emptied and a reply still on its way is dropped. Other text is passed in
-                // the buildFloor slot of getUser, which the service sends as the door.
+                // list is emptied and a reply still on its way is dropped. Other text is passed to
+                // getUser as the door.
                 if (editable.length() == 0) {
                     userRequest++;
                     userList.clear();
@@ -331,9 +331,9 @@ public class UserCardActivity extends BaseActivity implements View.OnTouchListen
      * This loads users for the given location, building, unit and last argument into userLv. The
      * body's error code decides between a toast, a forced re-login or an emptied list.
      */
-    private void getUser(String accessToken, int locationId, String block, String buildUnit, String buildFloor) {
+    private void getUser(String accessToken, int locationId, String block, String buildUnit, String door) {
         final int request = ++userRequest;
-        NetWork.newInstance().getUserCardInfo(accessToken, locationId, block, buildUnit, buildFloor, new Callback<UserBean>() {
+        NetWork.newInstance().getUserCardInfo(accessToken, locationId, block, buildUnit, door, new Callback<UserBean>() {
             @Override
             public void onResponse(Call<UserBean> call, Response<UserBean> response) {
                 // A reply that a later request or an emptied door has overtaken is dropped.
@@ -394,10 +394,10 @@ public class UserCardActivity extends BaseActivity implements View.OnTouchListen
     }
 
     @Override
-    public void onEvent(Object object) {
-        super.onEvent(object);
-        if (object instanceof UserLoactionEventBean) {
-            UserLoactionEventBean bean = (UserLoactionEventBean) object;
+    public void onEvent(Object event) {
+        super.onEvent(event);
+        if (event instanceof UserLoactionEventBean) {
+            UserLoactionEventBean bean = (UserLoactionEventBean) event;
             // setText on userLocEt already clears the four fields through its watcher; the
             // explicit clears below repeat that.
             houseId = bean.getId();
@@ -406,36 +406,36 @@ public class UserCardActivity extends BaseActivity implements View.OnTouchListen
             buildUnitEt.setText("");
             buildHighEt.setText("");
             doorNumEt.setText("");
-        } else if (object instanceof UserBuildEventBean) {
-            UserBuildEventBean bean = (UserBuildEventBean) object;
+        } else if (event instanceof UserBuildEventBean) {
+            UserBuildEventBean bean = (UserBuildEventBean) event;
             buildId = bean.getId();
             buildNumEt.setText(bean.getName());
             buildUnitEt.setText("");
             buildHighEt.setText("");
             doorNumEt.setText("");
-        } else if (object instanceof HouseUnitEventBean) {
-            HouseUnitEventBean bean = (HouseUnitEventBean) object;
+        } else if (event instanceof HouseUnitEventBean) {
+            HouseUnitEventBean bean = (HouseUnitEventBean) event;
             unitId = bean.getId();
             buildUnitEt.setText(bean.getName());
             buildHighEt.setText("");
             doorNumEt.setText("");
-        } else if (object instanceof HouseFloorEventBean) {
-            HouseFloorEventBean bean = (HouseFloorEventBean) object;
+        } else if (event instanceof HouseFloorEventBean) {
+            HouseFloorEventBean bean = (HouseFloorEventBean) event;
             // buildHighEt has no watcher, so choosing a floor leaves the door field and doorId as
             // they were.
             floorId = bean.getId();
             buildHighEt.setText(bean.getName());
-        } else if (object instanceof HouseDoorEventBean) {
-            HouseDoorEventBean bean = (HouseDoorEventBean) object;
+        } else if (event instanceof HouseDoorEventBean) {
+            HouseDoorEventBean bean = (HouseDoorEventBean) event;
             doorId = bean.getId();
             doorNumEt.setText(bean.getName());
             // Setting doorNumEt above has already fired its watcher, which sent a request with the
             // displayed name. This second request passes the door id from the dialog instead, and
             // being the later one, its reply is the one shown.
             getUser(accessToken, IntegerUtil.parseInt(houseId), buildId, unitId, doorId);
-        } else if (object instanceof HouseUserStatusEventBean) {
-            buildStatusEt.setText(((HouseUserStatusEventBean) object).getName());
-            statusId = ((HouseUserStatusEventBean) object).getId();
+        } else if (event instanceof HouseUserStatusEventBean) {
+            buildStatusEt.setText(((HouseUserStatusEventBean) event).getName());
+            statusId = ((HouseUserStatusEventBean) event).getId();
         }
 
     }

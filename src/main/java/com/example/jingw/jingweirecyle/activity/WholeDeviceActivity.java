@@ -90,7 +90,7 @@ public class WholeDeviceActivity extends BaseActivity implements BaseLoadingLayo
         // This inflated layout is only a container inside mLoadingLayout and is disabled below.
         // Pulling is handled by mRefresh.
         mRefreshLayout = (PtrFrameLayout) UIUtil.inflate(R.layout.fragment_base_ptr_recycler, this);
-        mRecyclerView = (LoadMoreRecyclerView) mRefreshLayout.findViewById(R.id.fragment_base_ptr_recycler_recycler_view);
+        mRecyclerView = mRefreshLayout.findViewById(R.id.fragment_base_ptr_recycler_recycler_view);
         mLoadingLayout.setContentView(mRefreshLayout);
         mLoadingLayout.setOnReloadListener(this);
         isNeedRefresh = getNeedRefresh();
@@ -250,7 +250,7 @@ public class WholeDeviceActivity extends BaseActivity implements BaseLoadingLayo
     }
 
     @Override
-    public void onRefreshBegin(PtrFrameLayout ffrom) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         // reLoad is skipped while a load is running, but the list is still reset.
         if (!mLoading) {
             mData.reLoad();
