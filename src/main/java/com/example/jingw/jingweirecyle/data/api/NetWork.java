@@ -176,8 +176,8 @@ public class NetWork implements LifecycleManager{
      * 监管-> 获取我的回收平台列表
      *
      */
-    public void getRubbishRecoverList(String accessToken,int page,int pagesize,String user_id,Callback<RecoverNoteBean> callback){
-        Call<RecoverNoteBean> call=getRecyler().getRubbishRecoverList(accessToken,page,pagesize,user_id);
+    public void getRubbishRecoverList(String accessToken,int pageSize,int page,String key,Callback<RecoverNoteBean> callback){
+        Call<RecoverNoteBean> call=getRecyler().getRubbishRecoverList(accessToken,pageSize,page,key);
         // The key is the same for every page. Asking for page 2 while page 1 is still loading
         // cancels page 1, so only the latest page request delivers a result.
         putCall("getRubbishRecoverList",call);
@@ -213,8 +213,8 @@ public class NetWork implements LifecycleManager{
      * 对内运营 ->扫货 -》分类《展示货物》
      *
      */
-    public void getGoodsDetail(String token,String catcode,int page,int count,int device_id,Callback<GoodBean> callback){
-        Call<GoodBean> call=getRecyler().getGoodsDetail(token,catcode,page,count,device_id);
+    public void getGoodsDetail(String token,String houseId,int productType,int pageSize,int page,Callback<GoodBean> callback){
+        Call<GoodBean> call=getRecyler().getGoodsDetail(token,houseId,productType,pageSize,page);
         putCall("getGoodsDetail",call);
         call.enqueue(callback);
     }
@@ -249,10 +249,10 @@ public class NetWork implements LifecycleManager{
     /**
      * 对内运营 ->扫货 ->物品列表《首页》
      */
-    public void getGoodSellList(String token,int page, int pagesize, String catId, Callback<ExchangeGoodListBean> callback){
+    public void getGoodSellList(String token,int pageSize, int page, String key, Callback<ExchangeGoodListBean> callback){
         // Same rule as other paged lists: a new request under this key cancels the previous one
-        // whatever catId or page it had.
-        Call<ExchangeGoodListBean> call=getRecyler().getGoodSellList(token,page,pagesize,catId);
+        // whatever key or page it had.
+        Call<ExchangeGoodListBean> call=getRecyler().getGoodSellList(token,pageSize,page,key);
         putCall("getGoodSellList",call);
         call.enqueue(callback);
     }
@@ -320,10 +320,10 @@ public class NetWork implements LifecycleManager{
     /**
      * 归一化终端 -》投递点回收设备查询
      */
-    public void getEnviromentProtectDeviceList(String access_token,int page, int pagesize, String point_id, Callback<EnviromentProtectDeviceBean> callback){
-        // The last argument is always the string "5". Callers choose only access_token, page,
-        // pagesize and point_id.
-        Call<EnviromentProtectDeviceBean> call= getRecyler().getEnviromentProtectDeviceList(access_token,page,pagesize,point_id,"5");
+    public void getEnviromentProtectDeviceList(String access_token,int pageSize, int page, String key, Callback<EnviromentProtectDeviceBean> callback){
+        // The last argument is always the string "5". Callers choose only access_token, pageSize,
+        // page and key.
+        Call<EnviromentProtectDeviceBean> call= getRecyler().getEnviromentProtectDeviceList(access_token,pageSize,page,key,"5");
         putCall("getEnviromentProtectDeviceList",call);
         call.enqueue(callback);
     }
@@ -331,10 +331,10 @@ public class NetWork implements LifecycleManager{
      * 归一化终端 -》 投递点列表
      *
      */
-    public void getDeliverList(String access_token,int page, int pagesize, String store_admin_id,String catId ,Callback<DeliverBean> callback){
-        // page, pagesize, store_admin_id and catId are forwarded unchanged. There is no range or
+    public void getDeliverList(String access_token,int pageSize, int page, String key,String equipmentId ,Callback<DeliverBean> callback){
+        // pageSize, page, key and equipmentId are forwarded unchanged. There is no range or
         // null check here, so zero or empty values reach the service as given.
-        Call<DeliverBean> call= getRecyler().getDeliverList(access_token,page,pagesize,store_admin_id,catId);
+        Call<DeliverBean> call= getRecyler().getDeliverList(access_token,pageSize,page,key,equipmentId);
         putCall("getDeliverList",call);
         call.enqueue(callback);
     }
@@ -359,34 +359,34 @@ public class NetWork implements LifecycleManager{
     /**
      *归一化终端-》设备列表
      */
-    public void getDeviceList(String accessToken,int page,int pagesize,String access_id,Callback<DeviceBean> callback){
-        Call<DeviceBean> call=getRecyler().getDeviceList(accessToken,page,pagesize,access_id);
+    public void getDeviceList(String accessToken,int pageSize,int page,String key,Callback<DeviceBean> callback){
+        Call<DeviceBean> call=getRecyler().getDeviceList(accessToken,pageSize,page,key);
         putCall("getDeviceList",call);
         call.enqueue(callback);
     }
     /**
      * 归一化投放终端-》所有的投放登记设备表
      */
-    public void getPostDeviceList(String accessToken,int page,int pagesize,String access_id,Callback<AllDeviceBean> callback){
+    public void getPostDeviceList(String accessToken,int pageSize,int page,String key,Callback<AllDeviceBean> callback){
         // getPostDeviceList, getExchangeDeviceList and getWholeDeviceList share the AllDeviceBean
         // response type but have separate keys, so the three lists can load together.
-        Call<AllDeviceBean> call=getRecyler().getPostDeviceList(accessToken,page,pagesize,access_id);
+        Call<AllDeviceBean> call=getRecyler().getPostDeviceList(accessToken,pageSize,page,key);
         putCall("getPostDeviceList",call);
         call.enqueue(callback);
     }
     /**
      * 归一化终端 -》兑换登记设备列表
      */
-    public void getExchangeDeviceList(String accessToken,int page,int pagesize,String access_id,Callback<AllDeviceBean> callback){
-        Call<AllDeviceBean> call=getRecyler().getExchangeDeviceList(accessToken,page,pagesize,access_id);
+    public void getExchangeDeviceList(String accessToken,int pageSize,int page,String key,Callback<AllDeviceBean> callback){
+        Call<AllDeviceBean> call=getRecyler().getExchangeDeviceList(accessToken,pageSize,page,key);
         putCall("getExchangeDeviceList",call);
         call.enqueue(callback);
     }
     /**
      * 归一化终端 -》回收设备存量查询
      */
-    public void getWholeDeviceList(String accessToken,int page,int pagesize,String access_id,Callback<AllDeviceBean> callback){
-        Call<AllDeviceBean> call=getRecyler().getWholeDeviceList(accessToken,page,pagesize,access_id);
+    public void getWholeDeviceList(String accessToken,int pageSize,int page,String key,Callback<AllDeviceBean> callback){
+        Call<AllDeviceBean> call=getRecyler().getWholeDeviceList(accessToken,pageSize,page,key);
         putCall("getWholeDeviceList",call);
         call.enqueue(callback);
     }
@@ -417,16 +417,16 @@ public class NetWork implements LifecycleManager{
     /**
      * 对内运营 ->扫货  ->扫描其他地方作废《修改方法》
      */
-    public void editGood(String token,String entity_no,int bd,Callback<ChangeGoodsBean> callback){
-        Call<ChangeGoodsBean> call=getRecyler().editGood(token,entity_no,bd);
+    public void editGood(String token,String entity_no,int count,Callback<ChangeGoodsBean> callback){
+        Call<ChangeGoodsBean> call=getRecyler().editGood(token,entity_no,count);
         putCall("editGood",call);
         call.enqueue(callback);
     }
     /**
      * 对内运营 ->扫货  ->扫描其他地方作废《添加》
      */
-    public void scanGood(String token,String entity_no,String bd,Callback<ChangeGoodsBean> callback){
-        Call<ChangeGoodsBean> call=getRecyler().scanGood(token,entity_no,bd);
+    public void scanGood(String token,String entity_no,String qrcode,Callback<ChangeGoodsBean> callback){
+        Call<ChangeGoodsBean> call=getRecyler().scanGood(token,entity_no,qrcode);
         putCall("scanGood",call);
         call.enqueue(callback);
     }
@@ -620,8 +620,8 @@ public class NetWork implements LifecycleManager{
     /**
      * 获取发卡列表
      */
-    public void getHouseCardList(String access_token,int page,int page_size,String user_card_no,Callback<HouseCardBean> callback){
-        Call<HouseCardBean> call=getRecyler().getHouseCardList(access_token,page,page_size,user_card_no);
+    public void getHouseCardList(String access_token,int pageSize,int page,String key,Callback<HouseCardBean> callback){
+        Call<HouseCardBean> call=getRecyler().getHouseCardList(access_token,pageSize,page,key);
         putCall("getHouseCardList", call);
         call.enqueue(callback);
     }
@@ -654,44 +654,44 @@ public class NetWork implements LifecycleManager{
     /**
      * 对内运营 -》积分 -》领导看到列表/监管
      */
-    public void getPointList(String access_token,int page,int page_size,String user_card_no,String rubbish_type_name, Callback<GetPointListBean> callback){
+    public void getPointList(String access_token,int pageSize,int page,String key,String userId, Callback<GetPointListBean> callback){
         // Changing the filter while a previous list request is still pending cancels that earlier
         // request, because both use the key "getPointList".
-        Call<GetPointListBean> call=getRecyler().getPointList(access_token,page,page_size,user_card_no,rubbish_type_name);
+        Call<GetPointListBean> call=getRecyler().getPointList(access_token,pageSize,page,key,userId);
         putCall("getPointList", call);
         call.enqueue(callback);
     }
     /**
      * 归一化看统一托运的广场列表
      */
-    public void getBagList(String accessToken,int page,int page_size,String d1,String d2,Callback<GetBagBean> callback){
-        Call<GetBagBean> call=getRecyler().getBagList(accessToken, page, page_size, d1, d2);
+    public void getBagList(String accessToken,int pageSize,int page,String key,String userId,Callback<GetBagBean> callback){
+        Call<GetBagBean> call=getRecyler().getBagList(accessToken, pageSize, page, key, userId);
         putCall("getBagList", call);
         call.enqueue(callback);
     }
     /**
      * 积分 -》积分兑换页面
      */
-    public void getPointExchangeList(String accessToken,int page,int page_size,String reward_begin_date,String  reward_end_date,Callback<PointExchangeBean> callback){
-        // Both date strings are forwarded unchanged. This wrapper parses or checks nothing, so an
-        // empty or reversed range reaches the service as given.
-        Call<PointExchangeBean> call=getRecyler().getPointExchangeList(accessToken, page, page_size, reward_begin_date, reward_end_date);
+    public void getPointExchangeList(String accessToken,int pageSize,int page,String key,String  userId,Callback<PointExchangeBean> callback){
+        // Both strings are forwarded unchanged. This wrapper parses or checks nothing, so empty
+        // values reach the service as given.
+        Call<PointExchangeBean> call=getRecyler().getPointExchangeList(accessToken, pageSize, page, key, userId);
         putCall("getPointExchangeList", call);
         call.enqueue(callback);
     }
     /**
      * 归一化终端 》抽检记录（上面投递组长列表）
      */
-    public void getDryWetCheckList(String accessToken,int page,int page_size,String d1,String d2,Callback<DryWetCheckBean> callback){
-        Call<DryWetCheckBean> call=getRecyler().getDryWetCheckList(accessToken, page, page_size, d1, d2);
+    public void getDryWetCheckList(String accessToken,int pageSize,int page,String key,String userId,Callback<DryWetCheckBean> callback){
+        Call<DryWetCheckBean> call=getRecyler().getDryWetCheckList(accessToken, pageSize, page, key, userId);
         putCall("getDryWetCheckList", call);
         call.enqueue(callback);
     }
     /**
      * 归一化终端 -》回收列表
      */
-    public void getRecyleList(String accessToken,int page,int page_size,String d1,String d2,Callback<RecyleBean> callback){
-        Call<RecyleBean> call=getRecyler().getRecyleList(accessToken, page, page_size, d1, d2);
+    public void getRecyleList(String accessToken,int pageSize,int page,String key,String userId,Callback<RecyleBean> callback){
+        Call<RecyleBean> call=getRecyler().getRecyleList(accessToken, pageSize, page, key, userId);
         putCall("getRecyleList", call);
         call.enqueue(callback);
     }

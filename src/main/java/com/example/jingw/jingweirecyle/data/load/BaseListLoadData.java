@@ -50,7 +50,7 @@ public abstract class BaseListLoadData<T> {
     /**
      * Asks the server for one page; the reply goes to a PageCallback made inside this call. NetWork's
      * list wrappers hand their first int to the service's "pagecount" (the page size) and their
-     * second to "page" (the page number), whatever their parameter names say.
+     * second to "page" (the page number).
      */
     protected abstract void request(int page);
 
