@@ -1,6 +1,7 @@
 package com.example.jingw.jingweirecyle.adapter.listview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public class GoodLineAdapter extends BaseAdapter {
         ((TextView) convertView.findViewById(R.id.good_line_way_tv)).setText("货道" + item.getWayNo());
         ((TextView) convertView.findViewById(R.id.good_line_name_tv)).setText(item.getGoodsName());
         ((TextView) convertView.findViewById(R.id.good_line_count_tv)).setText("数量：" + item.getGoodsCount());
-        convertView.setBackgroundColor(position == mSelectPosition ? 0xFFC8E6C9 : 0xFFFFFFFF);
+        convertView.setBackgroundColor(position == mSelectPosition ? 0xFFC8E6C9 : Color.WHITE);
         return convertView;
     }
 }
