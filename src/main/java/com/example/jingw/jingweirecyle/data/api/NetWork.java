@@ -114,16 +114,16 @@ public class NetWork implements LifecycleManager{
     /**
      * 监管 ->校验物品 回收识别核实,搜索物品
      */
-    public void searchRecover(String accessToken,String deviceId,Callback<SearchRecoverBean> callback){
-        Call<SearchRecoverBean> call =getRecyler().searchRecover(accessToken,deviceId);
+    public void searchRecover(String accessToken,String id,Callback<SearchRecoverBean> callback){
+        Call<SearchRecoverBean> call =getRecyler().searchRecover(accessToken,id);
         putCall("searchRecover",call);
         call.enqueue(callback);
     }
     /**
      * 监管->搜索回收记录
      */
-    public void searchRecoverList(String accessToken,String user_id,String time,Callback<SearchRecoverListBean> callback){
-        Call<SearchRecoverListBean> call=getRecyler().searchRecoverList(accessToken,user_id,time);
+    public void searchRecoverList(String accessToken,String tel,String entityNo,Callback<SearchRecoverListBean> callback){
+        Call<SearchRecoverListBean> call=getRecyler().searchRecoverList(accessToken,tel,entityNo);
         putCall("searchRecoverList",call);
         call.enqueue(callback);
     }
@@ -140,27 +140,27 @@ public class NetWork implements LifecycleManager{
     /**
      * 监管-》垃圾二级分类
      */
-    public void getRubbishSecondType(String accessToken,String parent_id,String time,Callback<RecoverSecondClassifyBean> callback){
-        Call<RecoverSecondClassifyBean> call=getRecyler().getRubbishSecondType(accessToken,parent_id,time);
+    public void getRubbishSecondType(String accessToken,String houseId,String firstKey,Callback<RecoverSecondClassifyBean> callback){
+        Call<RecoverSecondClassifyBean> call=getRecyler().getRubbishSecondType(accessToken,houseId,firstKey);
         putCall("getRubbishSecondType",call);
         call.enqueue(callback);
     }
     /**
      * 监管->生成回收价格
      */
-    public void calculatePoint(String accessToken,String goods_typeid,float weight,Callback<PointBean> callback){
+    public void calculatePoint(String accessToken,String ruleId,float weight,Callback<PointBean> callback){
         // weight is sent as a float with no range check. Zero or negative values reach the service
         // unchanged.
-        Call<PointBean> call=getRecyler().calculatePoint(accessToken,goods_typeid,weight);
+        Call<PointBean> call=getRecyler().calculatePoint(accessToken,ruleId,weight);
         putCall("calculatePoint",call);
         call.enqueue(callback);
     }
     /**
      *监管->提交回收
      */
-    public void submitRubbish(String accessToken,String deviceid,String barcode,String bagid,String goodstypeid,String price
-    ,String totalsum,String desc,Callback<SubmitRubbishRecoverBean> callback){
-        Call<SubmitRubbishRecoverBean> call=getRecyler().submitRubbish(accessToken,deviceid,barcode,bagid,goodstypeid,price,totalsum,desc);
+    public void submitRubbish(String accessToken,String id,String houseId,String garbageWeight,String ruleId,String actualPoint
+    ,String cardNo,String resourceIdStr,Callback<SubmitRubbishRecoverBean> callback){
+        Call<SubmitRubbishRecoverBean> call=getRecyler().submitRubbish(accessToken,id,houseId,garbageWeight,ruleId,actualPoint,cardNo,resourceIdStr);
         putCall("submitRubbish",call);
         call.enqueue(callback);
     }
@@ -194,10 +194,10 @@ public class NetWork implements LifecycleManager{
     /**
      * 对内运营 ->扫货 -》回收接口
      */
-    public void searchRecoverByEntino(String accessToken,String property_no,Callback<CodeBean> callback){
+    public void searchRecoverByEntino(String accessToken,String entityNo,Callback<CodeBean> callback){
         // The service method is searchRecoverByEntiyno, while the tracking key follows this
         // wrapper's name. Keys, not service method names, decide which calls cancel each other.
-        Call<CodeBean> call=getRecyler().searchRecoverByEntiyno(accessToken,property_no);
+        Call<CodeBean> call=getRecyler().searchRecoverByEntiyno(accessToken,entityNo);
         putCall("searchRecoverByEntino",call);
         call.enqueue(callback);
     }
@@ -221,19 +221,19 @@ public class NetWork implements LifecycleManager{
     /**
      * 对内运营 ->货盘 -> 二维码/商品条码扫货
      */
-    public void searchRecoverByEntinoNew(String token,String property_no,Callback<CodeBean> callback){
+    public void searchRecoverByEntinoNew(String token,String entityNo,Callback<CodeBean> callback){
         // Uses its own key, so this request and a pending searchRecoverByEntino never cancel each
         // other.
-        Call<CodeBean> call=getRecyler().searchRecoverByEntiynoNew(token,property_no);
+        Call<CodeBean> call=getRecyler().searchRecoverByEntiynoNew(token,entityNo);
         putCall("searchRecoverByEntinoNew",call);
         call.enqueue(callback);
     }
     /**
      * 对内运营 ->货盘 -> 搜索物品 -> 二维码/物品条码
      */
-    public void searchRecoverNew(String token,String device_id,Callback<SearchRecoverBean> callback){
+    public void searchRecoverNew(String token,String id,Callback<SearchRecoverBean> callback){
         // Separate key from searchRecover, so both searches can be in flight at once.
-        Call<SearchRecoverBean> call= getRecyler().searchRecoverNew(token,device_id);
+        Call<SearchRecoverBean> call= getRecyler().searchRecoverNew(token,id);
         putCall("searchRecoverNew",call);
         call.enqueue(callback);
     }
@@ -241,8 +241,8 @@ public class NetWork implements LifecycleManager{
      * 对内运营 ->扫货 -》购买货物 -》单页
      *
      */
-    public void buyGood(String access_token,String name,String phone,String address,String goodsId,Callback<BuyGoodBean> callback){
-        Call<BuyGoodBean> call= getRecyler().buyGood(access_token,name,phone,address,goodsId);
+    public void buyGood(String access_token,String id,String cardNo,String houseId,String orderDetailList,Callback<BuyGoodBean> callback){
+        Call<BuyGoodBean> call= getRecyler().buyGood(access_token,id,cardNo,houseId,orderDetailList);
         putCall("buyGood",call);
         call.enqueue(callback);
     }
@@ -276,8 +276,8 @@ public class NetWork implements LifecycleManager{
     /**
      * 归一化终端 -》垃圾一级分类
      */
-    public void getRubbishType(String accessToken,String user_id,Callback<RubbishTypeBean> callback){
-        Call<RubbishTypeBean> call=getRecyler().getRubbishType(accessToken,user_id);
+    public void getRubbishType(String accessToken,String qrcodeId,Callback<RubbishTypeBean> callback){
+        Call<RubbishTypeBean> call=getRecyler().getRubbishType(accessToken,qrcodeId);
         putCall("getRubbishType",call);
         call.enqueue(callback);
     }
@@ -292,8 +292,8 @@ public class NetWork implements LifecycleManager{
     /**
      * 归一化终端 -》二级投递点投递品类信息
      */
-    public void getRubbishPoint(String access_token,String point_id,String type_id,String second_point_id,Callback<RubbishPointBean>callback){
-        Call<RubbishPointBean> call= getRecyler().getRubbishPoint(access_token,point_id,type_id,second_point_id);
+    public void getRubbishPoint(String access_token,String qrcodeId,String houseId,String score,Callback<RubbishPointBean>callback){
+        Call<RubbishPointBean> call= getRecyler().getRubbishPoint(access_token,qrcodeId,houseId,score);
         putCall("getRubbishPoint",call);
         call.enqueue(callback);
     }
@@ -310,10 +310,10 @@ public class NetWork implements LifecycleManager{
     /**
      * 归一化投递检查-》提交投递检查结果
      */
-    public void submitCheckResult(String access_token,String qr_code,String delevery_entinyno,int delevery_result,String remark,Callback<SubmitCheckResultBean> callback){
-        // The argument between delevery_result and remark is always the literal true. Callers
+    public void submitCheckResult(String access_token,String qrcodeId,String houseId,int score,String resourceIdStr,Callback<SubmitCheckResultBean> callback){
+        // The argument between score and resourceIdStr is always the literal true. Callers
         // cannot change it through this method.
-        Call<SubmitCheckResultBean> call= getRecyler().submitCheckResult(access_token,qr_code,delevery_entinyno,delevery_result,true,remark);
+        Call<SubmitCheckResultBean> call= getRecyler().submitCheckResult(access_token,qrcodeId,houseId,score,true,resourceIdStr);
         putCall("submitCheckResult",call);
         call.enqueue(callback);
     }
@@ -349,10 +349,10 @@ public class NetWork implements LifecycleManager{
     /**
      *归一化终端-》提交回收检查结果
      */
-    public void submitRecoverCheckResult(String accessToken,String rubbish_id,boolean is_qualified,Callback<CheckResultSubmitBean> callback){
+    public void submitRecoverCheckResult(String accessToken,String idList,boolean is_qualified,Callback<CheckResultSubmitBean> callback){
         // is_qualified is forwarded as a boolean exactly as given. Submitting twice quickly
         // cancels the first request if it is still pending.
-        Call<CheckResultSubmitBean> call= getRecyler().submitRecoverCheckResult(accessToken,rubbish_id,is_qualified);
+        Call<CheckResultSubmitBean> call= getRecyler().submitRecoverCheckResult(accessToken,idList,is_qualified);
         putCall("submitRecoverCheckResult",call);
         call.enqueue(callback);
     }
@@ -393,40 +393,40 @@ public class NetWork implements LifecycleManager{
     /**
      * 归一化终端 -》施工清单 、入网管理
      */
-    public void getWayList(String accessToken,String address1_id,Callback<WayListBean> callback){
-        Call<WayListBean> call=getRecyler().getWayList(accessToken,address1_id);
+    public void getWayList(String accessToken,String equipmentId,Callback<WayListBean> callback){
+        Call<WayListBean> call=getRecyler().getWayList(accessToken,equipmentId);
         putCall("getWayList",call);
         call.enqueue(callback);
     }
     /**
      * 对内运营 ->扫货 -》获取分类商品《物品列表》
      */
-    public void getGoodLineDetails(String token,String catcode,Callback<GoodDetailInfoBean> callback){
-        Call<GoodDetailInfoBean> call=getRecyler().getGoodLineDetails(token,catcode);
+    public void getGoodLineDetails(String token,String wayId,Callback<GoodDetailInfoBean> callback){
+        Call<GoodDetailInfoBean> call=getRecyler().getGoodLineDetails(token,wayId);
         putCall("getGoodLineDetails",call);
         call.enqueue(callback);
     }
     /**
      * 对内运营 ->扫货  ->扫描其他地方作废《点获中间的“清空”》
      */
-    public void cleanGood(String token,String entity_no,Callback<ChangeGoodsBean> callback){
-        Call<ChangeGoodsBean> call=getRecyler().cleanGood(token,entity_no);
+    public void cleanGood(String token,String wayId,Callback<ChangeGoodsBean> callback){
+        Call<ChangeGoodsBean> call=getRecyler().cleanGood(token,wayId);
         putCall("cleanGood",call);
         call.enqueue(callback);
     }
     /**
      * 对内运营 ->扫货  ->扫描其他地方作废《修改方法》
      */
-    public void editGood(String token,String entity_no,int count,Callback<ChangeGoodsBean> callback){
-        Call<ChangeGoodsBean> call=getRecyler().editGood(token,entity_no,count);
+    public void editGood(String token,String wayId,int count,Callback<ChangeGoodsBean> callback){
+        Call<ChangeGoodsBean> call=getRecyler().editGood(token,wayId,count);
         putCall("editGood",call);
         call.enqueue(callback);
     }
     /**
      * 对内运营 ->扫货  ->扫描其他地方作废《添加》
      */
-    public void scanGood(String token,String entity_no,String qrcode,Callback<ChangeGoodsBean> callback){
-        Call<ChangeGoodsBean> call=getRecyler().scanGood(token,entity_no,qrcode);
+    public void scanGood(String token,String wayId,String qrcode,Callback<ChangeGoodsBean> callback){
+        Call<ChangeGoodsBean> call=getRecyler().scanGood(token,wayId,qrcode);
         putCall("scanGood",call);
         call.enqueue(callback);
     }
@@ -452,18 +452,18 @@ public class NetWork implements LifecycleManager{
     /**
      * 归一化终端 -》登记桶注册
      */
-    public void registerBucket(String accessToken,String assets_name,String barcode,String assets_cate_id1,int assets_dept_id,String assets_user_cardnum,float assets_addr_id,float assets_floor_id,int number,String source,Callback<RegisterDeviceBean> callback){
-        // registerBucket sends a count, number, in the position where registerDevice sends
-        // birth_date. The two use separate keys and do not cancel each other.
-        Call<RegisterDeviceBean> call= getRecyler().registerBucket(accessToken,assets_name,barcode,assets_cate_id1, assets_dept_id,assets_user_cardnum,assets_addr_id,assets_floor_id,number,source);
+    public void registerBucket(String accessToken,String equipmentNo,String name,String equipmentType,int houseId,String address,float lat,float lng,int id,String equipmentModel,Callback<RegisterDeviceBean> callback){
+        // registerBucket sends an int, id, in the position where registerDevice sends a
+        // String id. The two use separate keys and do not cancel each other.
+        Call<RegisterDeviceBean> call= getRecyler().registerBucket(accessToken,equipmentNo,name,equipmentType, houseId,address,lat,lng,id,equipmentModel);
         putCall("registerBucket",call);
         call.enqueue(callback);
     }
     /**
      * 归一化终端 -》登记设备注册
      */
-    public void registerDevice(String accessToken,String assets_name,String barcode,String assets_cate_id1, int assets_dept_id,String assets_user_cardnum,float assets_addr_id,float assets_floor_id,String birth_date,String source,Callback<RegisterDeviceBean> callback){
-        Call<RegisterDeviceBean> call= getRecyler().registerDevice(accessToken,assets_name,barcode,assets_cate_id1, assets_dept_id,assets_user_cardnum,assets_addr_id,assets_floor_id,birth_date,source);
+    public void registerDevice(String accessToken,String equipmentNo,String name,String equipmentType, int houseId,String address,float lat,float lng,String id,String equipmentModel,Callback<RegisterDeviceBean> callback){
+        Call<RegisterDeviceBean> call= getRecyler().registerDevice(accessToken,equipmentNo,name,equipmentType, houseId,address,lat,lng,id,equipmentModel);
         putCall("registerDevice",call);
         call.enqueue(callback);
     }
@@ -502,32 +502,32 @@ public class NetWork implements LifecycleManager{
     /**
      * 对内托运-》品类
      */
-    public void getGoodType(String accessToken,String user_id,Callback<BucketTypeBean> callback){
-        Call<BucketTypeBean> call= getRecyler().getGoodType(accessToken,user_id);
+    public void getGoodType(String accessToken,String equipmentId,Callback<BucketTypeBean> callback){
+        Call<BucketTypeBean> call= getRecyler().getGoodType(accessToken,equipmentId);
         putCall("getGoodType",call);
         call.enqueue(callback);
     }
     /**
      * 对内运营-》提交更换品类
      */
-    public void editGoodType(String accessToken,String device_id,String catcode,Callback<EditGoodBean> callback){
-        Call<EditGoodBean> call= getRecyler().editGoodType(accessToken,device_id,catcode);
+    public void editGoodType(String accessToken,String wayId,String goodsId,Callback<EditGoodBean> callback){
+        Call<EditGoodBean> call= getRecyler().editGoodType(accessToken,wayId,goodsId);
         putCall("editGoodType",call);
         call.enqueue(callback);
     }
     /**
      * 归一化终端 -》搜索还是查看桶信息
      */
-    public void searchBucketInfo(String access_token,String device_id,Callback<SearchBucketInfoBean> callback){
-        Call<SearchBucketInfoBean> call= getRecyler().searchBucketInfo(access_token,device_id);
+    public void searchBucketInfo(String access_token,String equipmentNo,Callback<SearchBucketInfoBean> callback){
+        Call<SearchBucketInfoBean> call= getRecyler().searchBucketInfo(access_token,equipmentNo);
         putCall("searchBucketInfo",call);
         call.enqueue(callback);
     }
     /**
      * 归一化终端 -》搜索查看设备信息
      */
-    public void searchDeviceInfo(String access_token,String device_id,Callback<SearchDeviceInfoBean> callback){
-        Call<SearchDeviceInfoBean> call= getRecyler().searchDeviceInfo(access_token,device_id);
+    public void searchDeviceInfo(String access_token,String equipmentNo,Callback<SearchDeviceInfoBean> callback){
+        Call<SearchDeviceInfoBean> call= getRecyler().searchDeviceInfo(access_token,equipmentNo);
         putCall("searchDeviceInfo",call);
         call.enqueue(callback);
     }
@@ -552,45 +552,45 @@ public class NetWork implements LifecycleManager{
     /**
      * 获取物业的楼号
      */
-    public void getHouseBuild(String access_token, int community_id, Callback<UserCardNumberBean> callback){
-        // The address lookups narrow step by step: build needs community_id, unit adds build_id,
-        // floor and door add unit_id, and card info adds floor_id. Each level has its own key, so
+    public void getHouseBuild(String access_token, int houseId, Callback<UserCardNumberBean> callback){
+        // The address lookups narrow step by step: build needs houseId, unit adds subBuild,
+        // floor and door add unitNo, and card info adds doorCard. Each level has its own key, so
         // a pending lookup at one level survives a request at another.
-        Call<UserCardNumberBean> call=getRecyler().getHouseBuild(access_token,community_id);
+        Call<UserCardNumberBean> call=getRecyler().getHouseBuild(access_token,houseId);
         putCall("getHouseBuild",call);
         call.enqueue(callback);
     }
     /**
      * 获取物业的单元号
      */
-    public void getHouseUnit(String access_token,int community_id,String build_id,Callback<UserCardNumberBean> callback){
-        Call<UserCardNumberBean> call=getRecyler().getHouseUnit(access_token,community_id,build_id);
+    public void getHouseUnit(String access_token,int houseId,String subBuild,Callback<UserCardNumberBean> callback){
+        Call<UserCardNumberBean> call=getRecyler().getHouseUnit(access_token,houseId,subBuild);
         putCall("getHouseUnit",call);
         call.enqueue(callback);
     }
     /**
      * 获取物业的楼层
      */
-    public void getHouseFloor(String access_token,int community_id,String build_id,String unit_id,Callback<UserCardNumberBean> callback){
-        Call<UserCardNumberBean> call=getRecyler().getHouseFloor(access_token,community_id,build_id,unit_id);
+    public void getHouseFloor(String access_token,int houseId,String subBuild,String unitNo,Callback<UserCardNumberBean> callback){
+        Call<UserCardNumberBean> call=getRecyler().getHouseFloor(access_token,houseId,subBuild,unitNo);
         putCall("getHouseFloor",call);
         call.enqueue(callback);
     }
     /**
      * 获取物业的门牌号
      */
-    public void getHouseDoor(String access_token,int community_id,String build_id,String unit_id,Callback<UserCardNumberBean> callback){
+    public void getHouseDoor(String access_token,int houseId,String subBuild,String unitNo,Callback<UserCardNumberBean> callback){
         // Takes the same arguments as getHouseFloor but tracks under "getHouseDoor", so the two
         // requests run independently.
-        Call<UserCardNumberBean> call=getRecyler().getHouseDoor(access_token,community_id,build_id,unit_id);
+        Call<UserCardNumberBean> call=getRecyler().getHouseDoor(access_token,houseId,subBuild,unitNo);
         putCall("getHouseDoor",call);
         call.enqueue(callback);
     }
     /**
      * 获取物业的卡号
      */
-    public void getUserCardInfo(String access_token,int community_id,String build_id,String unit_id,String floor_id,Callback<UserBean> callback){
-        Call<UserBean> call=getRecyler().getUserCardInfo(access_token,community_id,build_id,unit_id,floor_id);
+    public void getUserCardInfo(String access_token,int houseId,String subBuild,String unitNo,String doorCard,Callback<UserBean> callback){
+        Call<UserBean> call=getRecyler().getUserCardInfo(access_token,houseId,subBuild,unitNo,doorCard);
         putCall("getUserCardInfo",call);
         call.enqueue(callback);
     }
@@ -606,14 +606,14 @@ public class NetWork implements LifecycleManager{
     /**
      * 发卡
      */
-    public void saveCard(String access_token, int community_id, String customMobile, int dong_id,
-                         int unit_id, String floor_id, String door_id, String first_name,
-                         String last_name, String sex, int building_card_no, int repair_deposit,Callback<EditGoodBean>callback){
+    public void saveCard(String access_token, int houseId, String subBuild, int unitNo,
+                         int floor, String doorCard, String userName, String phone,
+                         String cardNo, String entityNo, int sex, int recodeState,Callback<EditGoodBean>callback){
         // The service call is positional. Reordering either this argument list or the service
         // signature silently moves values into the wrong fields.
-        Call<EditGoodBean> call=getRecyler().saveCard(access_token,community_id, customMobile,dong_id,
-         unit_id, floor_id, door_id, first_name, last_name,
-          sex,building_card_no,repair_deposit);
+        Call<EditGoodBean> call=getRecyler().saveCard(access_token,houseId, subBuild,unitNo,
+         floor, doorCard, userName, phone, cardNo,
+          entityNo,sex,recodeState);
         putCall("saveCard", call);
         call.enqueue(callback);
     }
@@ -628,26 +628,26 @@ public class NetWork implements LifecycleManager{
     /**
      * 信息录入--》查看 （放回用户的信息）
      */
-    public void getHouseUserInfo(String access_token,String user_card_key,Callback<CardUserBean> callback){
-        Call<CardUserBean> call=getRecyler().getHouseUserInfo(access_token,user_card_key);
+    public void getHouseUserInfo(String access_token,String id,Callback<CardUserBean> callback){
+        Call<CardUserBean> call=getRecyler().getHouseUserInfo(access_token,id);
         putCall("getHouseUserInfo",call);
         call.enqueue(callback);
     }
     /**
      * 对内运营 -》货盘-》 二维码/卡、编号领取
      */
-    public void getCardNoInfo(String access_token,String user_card_no,Callback<GetCardNoBean> callback){
-        Call<GetCardNoBean> call=getRecyler().getCardNoInfo(access_token,user_card_no);
+    public void getCardNoInfo(String access_token,String qrcode,Callback<GetCardNoBean> callback){
+        Call<GetCardNoBean> call=getRecyler().getCardNoInfo(access_token,qrcode);
         putCall("getCardNoInfo", call);
         call.enqueue(callback);
     }
     /**
      * 统一托运-》 录入签到列表
      */
-    public void saveHairBag(String accessToken,String dock_user_id,String bag_user_cardnum,Callback<EditGoodBean> callback){
+    public void saveHairBag(String accessToken,String cardNo,String qrcode,Callback<EditGoodBean> callback){
         // Returns EditGoodBean like saveCard and editGoodType, but its key keeps it independent of
         // those requests.
-        Call<EditGoodBean> call=getRecyler().saveHairBag(accessToken,dock_user_id,bag_user_cardnum);
+        Call<EditGoodBean> call=getRecyler().saveHairBag(accessToken,cardNo,qrcode);
         putCall("saveHairBag", call);
         call.enqueue(callback);
     }
@@ -722,8 +722,8 @@ public class NetWork implements LifecycleManager{
     /**
      * 对内运营 -》积分兑换-》积分兑换 兑换详情
      */
-    public void getPointExchangeDetail(String accessToken,String user_card_no,Callback<GetPointExchangeBean> callback){
-        Call<GetPointExchangeBean> call=getRecyler().getPointExchangeDetail(accessToken,user_card_no);
+    public void getPointExchangeDetail(String accessToken,String id,Callback<GetPointExchangeBean> callback){
+        Call<GetPointExchangeBean> call=getRecyler().getPointExchangeDetail(accessToken,id);
         putCall("getPointExchangeDetail",call);
         call.enqueue(callback);
     }
