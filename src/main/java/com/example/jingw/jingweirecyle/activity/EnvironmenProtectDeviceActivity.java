@@ -40,10 +40,10 @@ import in.srain.cube.views.ptr.PtrHandler;
 public class EnvironmenProtectDeviceActivity extends BaseActivity
     implements BaseLoadingLayout.OnReloadListener, Handler.Callback, LoadMoreRecyclerView.OnLoadMoreListener, AppBarLayout.OnOffsetChangedListener, PtrHandler {
   @BindView(R.id.device_search_et)
-  EditText recoverSearchEt;
+  EditText deviceSearchEt;
 
   @BindView(R.id.device_search_btn)
-  Button recoverSearchBtn;
+  Button deviceSearchBtn;
 
   @BindView(R.id.activity_new_detail_app_bar)
   AppBarLayout mAppBarLayout;
@@ -141,7 +141,7 @@ public class EnvironmenProtectDeviceActivity extends BaseActivity
         if (null != mRecyclerView) {
           mRecyclerView.isSearch(true);
         }
-        ((EnviromentProtectDeviceLoadData) mData).setData(10, accessToken, recoverSearchEt.getText().toString());
+        ((EnviromentProtectDeviceLoadData) mData).setData(10, accessToken, deviceSearchEt.getText().toString());
         onReload();
         break;
       case R.id.toolbar_back:

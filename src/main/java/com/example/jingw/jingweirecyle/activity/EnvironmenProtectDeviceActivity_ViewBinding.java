@@ -32,11 +32,11 @@ public class EnvironmenProtectDeviceActivity_ViewBinding<T extends EnvironmenPro
     this.target = target;
 
     target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.recoverSearchEt = Utils.findRequiredViewAsType(source, R.id.device_search_et, "field 'recoverSearchEt'", EditText.class);
+    target.deviceSearchEt = Utils.findRequiredViewAsType(source, R.id.device_search_et, "field 'deviceSearchEt'", EditText.class);
     // The search button is both a field and a click source. It is found once as a View and then
     // cast to Button for the field.
-    view2131689925 = Utils.findRequiredView(source, R.id.device_search_btn, "field 'recoverSearchBtn' and method 'OnClick'");
-    target.recoverSearchBtn = Utils.castView(view2131689925, R.id.device_search_btn, "field 'recoverSearchBtn'", Button.class);
+    view2131689925 = Utils.findRequiredView(source, R.id.device_search_btn, "field 'deviceSearchBtn' and method 'OnClick'");
+    target.deviceSearchBtn = Utils.castView(view2131689925, R.id.device_search_btn, "field 'deviceSearchBtn'", Button.class);
     // As with the back button, clicks are ignored until the main looper re-enables the listener.
     view2131689925.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class EnvironmenProtectDeviceActivity_ViewBinding<T extends EnvironmenPro
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
     target.toolbarTitle = null;
-    target.recoverSearchEt = null;
-    target.recoverSearchBtn = null;
+    target.deviceSearchEt = null;
+    target.deviceSearchBtn = null;
     target.mAppBarLayout = null;
     target.mLoadingLayout = null;
     target.mRefresh = null;

@@ -44,9 +44,9 @@ public class PostDeveiceActivity extends BaseActivity implements
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
     @BindView(R.id.device_search_et)
-    EditText recoverSearchEt;
+    EditText deviceSearchEt;
     @BindView(R.id.device_search_btn)
-    Button recoverSearchBtn;
+    Button deviceSearchBtn;
     @BindView(R.id.activity_new_detail_app_bar)
     AppBarLayout mAppBarLayout;
     @BindView(R.id.new_base_loading_layout)
@@ -151,7 +151,7 @@ public class PostDeveiceActivity extends BaseActivity implements
                 if (mRecyclerView!=null){
                     mRecyclerView.isSearch(true);
                 }
-                ((PostDeveiceLoadData) mData).setData(10, accessToken, recoverSearchEt.getText().toString());
+                ((PostDeveiceLoadData) mData).setData(10, accessToken, deviceSearchEt.getText().toString());
                 onReload();
                 break;
             case R.id.toolbar_back:

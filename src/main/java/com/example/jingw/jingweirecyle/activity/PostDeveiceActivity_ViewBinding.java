@@ -33,11 +33,11 @@ public class PostDeveiceActivity_ViewBinding<T extends PostDeveiceActivity> impl
 
     View view;
     target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.recoverSearchEt = Utils.findRequiredViewAsType(source, R.id.device_search_et, "field 'recoverSearchEt'", EditText.class);
+    target.deviceSearchEt = Utils.findRequiredViewAsType(source, R.id.device_search_et, "field 'deviceSearchEt'", EditText.class);
     // The search button is both a field and a click target, so it is found first and then cast to
     // Button.
-    view = Utils.findRequiredView(source, R.id.device_search_btn, "field 'recoverSearchBtn' and method 'OnClick'");
-    target.recoverSearchBtn = Utils.castView(view, R.id.device_search_btn, "field 'recoverSearchBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.device_search_btn, "field 'deviceSearchBtn' and method 'OnClick'");
+    target.deviceSearchBtn = Utils.castView(view, R.id.device_search_btn, "field 'deviceSearchBtn'", Button.class);
     deviceSearchBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +73,8 @@ public class PostDeveiceActivity_ViewBinding<T extends PostDeveiceActivity> impl
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
     target.toolbarTitle = null;
-    target.recoverSearchEt = null;
-    target.recoverSearchBtn = null;
+    target.deviceSearchEt = null;
+    target.deviceSearchBtn = null;
     target.mAppBarLayout = null;
     target.mLoadingLayout = null;
     target.mRefresh = null;

@@ -39,9 +39,9 @@ public class WholeDeviceActivity extends BaseActivity implements BaseLoadingLayo
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
     @BindView(R.id.device_search_et)
-    EditText recoverSearchEt;
+    EditText deviceSearchEt;
     @BindView(R.id.device_search_btn)
-    Button recoverSearchBtn;
+    Button deviceSearchBtn;
     @BindView(R.id.activity_new_detail_app_bar)
     AppBarLayout mAppBarLayout;
     @BindView(R.id.new_base_loading_layout)
@@ -124,7 +124,7 @@ public class WholeDeviceActivity extends BaseActivity implements BaseLoadingLayo
                 if (mRecyclerView != null) {
                     mRecyclerView.isSearch(true);
                 }
-                ((WholeDeviceLoadData) mData).setData(10, accessToken, recoverSearchEt.getText().toString());
+                ((WholeDeviceLoadData) mData).setData(10, accessToken, deviceSearchEt.getText().toString());
                 onReload();
                 break;
         }
@@ -165,8 +165,8 @@ public class WholeDeviceActivity extends BaseActivity implements BaseLoadingLayo
         return true;
     }
 
-    public void setRefreshEnabled(boolean enabledProgress) {
-        mRefreshLayout.setEnabled(enabledProgress);
+    public void setRefreshEnabled(boolean enabled) {
+        mRefreshLayout.setEnabled(enabled);
     }
 
     /**
@@ -237,9 +237,9 @@ public class WholeDeviceActivity extends BaseActivity implements BaseLoadingLayo
     private int mAppbarOffset;
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Only an offset of exactly 0 lets checkCanDoRefresh allow a pull.
-        mAppbarOffset = i; //从0到负数
+        mAppbarOffset = verticalOffset; //从0到负数
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.example.jingw.jingweirecyle.view.MyPtrClassicFrameLayout;
 public class WholeDeviceActivity_ViewBinding<T extends WholeDeviceActivity> implements Unbinder {
   protected T target;
 
-  private View recoverSearchBtnView;
+  private View deviceSearchBtnView;
 
   private View toolbarBackView;
 
@@ -32,11 +32,11 @@ public class WholeDeviceActivity_ViewBinding<T extends WholeDeviceActivity> impl
 
     View view;
     target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.recoverSearchEt = Utils.findRequiredViewAsType(source, R.id.device_search_et, "field 'recoverSearchEt'", EditText.class);
+    target.deviceSearchEt = Utils.findRequiredViewAsType(source, R.id.device_search_et, "field 'deviceSearchEt'", EditText.class);
     // The search button is both a field and a click source, so the view is kept for unbind.
-    view = Utils.findRequiredView(source, R.id.device_search_btn, "field 'recoverSearchBtn' and method 'OnClick'");
-    target.recoverSearchBtn = Utils.castView(view, R.id.device_search_btn, "field 'recoverSearchBtn'", Button.class);
-    recoverSearchBtnView = view;
+    view = Utils.findRequiredView(source, R.id.device_search_btn, "field 'deviceSearchBtn' and method 'OnClick'");
+    target.deviceSearchBtn = Utils.castView(view, R.id.device_search_btn, "field 'deviceSearchBtn'", Button.class);
+    deviceSearchBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,16 +68,16 @@ public class WholeDeviceActivity_ViewBinding<T extends WholeDeviceActivity> impl
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
     target.toolbarTitle = null;
-    target.recoverSearchEt = null;
-    target.recoverSearchBtn = null;
+    target.deviceSearchEt = null;
+    target.deviceSearchBtn = null;
     target.mAppBarLayout = null;
     target.mLoadingLayout = null;
     target.mRefresh = null;
     target.toolbarLoc = null;
 
     // These view fields exist only so their click listeners can be removed here.
-    recoverSearchBtnView.setOnClickListener(null);
-    recoverSearchBtnView = null;
+    deviceSearchBtnView.setOnClickListener(null);
+    deviceSearchBtnView = null;
     toolbarBackView.setOnClickListener(null);
     toolbarBackView = null;
 
