@@ -311,9 +311,6 @@ public class BlueToothWeightActivity extends BaseActivity {
     }
 
     /**
-     * 20002/20003 end the session and open the login screen; other codes show the server's message.
-     */
-    /**
      * One page of second-level rules per first-level class; the class names are the tab titles.
      */
     private static class RulePagerAdapter extends PagerAdapter {

@@ -234,8 +234,8 @@ public class CardUserListActivity extends BaseActivity implements BaseLoadingLay
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
-        mAppbarOffset = offset;
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        mAppbarOffset = verticalOffset;
     }
 
     @Override

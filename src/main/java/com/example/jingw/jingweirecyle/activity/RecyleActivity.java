@@ -228,8 +228,8 @@ public class RecyleActivity extends BaseActivity implements BaseLoadingLayout.On
     super.onDestroy();
   }
 
-  @Override public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-    mAppbarOffset = i;
+  @Override public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+    mAppbarOffset = verticalOffset;
   }
 
   /**

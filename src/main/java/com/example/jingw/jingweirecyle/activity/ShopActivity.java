@@ -277,9 +277,6 @@ public class ShopActivity extends BaseActivity {
     }
 
     /**
-     * 20002/20003 end the session and open the login screen; other codes show the server's message.
-     */
-    /**
      * One cart line; only goodsId and count go into the order's JSON.
      */
     private static class CartGood {
