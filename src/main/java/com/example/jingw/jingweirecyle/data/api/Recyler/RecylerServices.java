@@ -55,6 +55,8 @@ import com.example.jingw.jingweirecyle.data.api.Recyler.model.UserCardNumberBean
 import com.example.jingw.jingweirecyle.data.api.Recyler.model.UserInfoBean;
 import com.example.jingw.jingweirecyle.data.api.Recyler.model.WayListBean;
 
+import com.example.jingw.jingweirecyle.data.constants.BaseInfo;
+
 import java.util.Map;
 
 import okhttp3.RequestBody;
@@ -75,51 +77,51 @@ public interface RecylerServices {
 
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/Public/ManageLogin")
+    @POST(BaseInfo.APP_LOGIN_URL)
     Call<LoginBean> loginApp(@Field("username") String number, @Field("userpwd") String pwd);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/Public/LoginOut")
+    @POST(BaseInfo.APP_EXIT_LOGIN_URL)
     Call<ExitLoginBean> exitLogin(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/Manage/GetUserInfo")
+    @POST(BaseInfo.APP_USER_INFO)
     Call<UserInfoBean> getUserInfo(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetGarbageTypeByQrcode")
+    @POST(BaseInfo.APP_WET_DRY_RUBBISH_TYPE)
     Call<RubbishTypeBean> getRubbishType(@Field("token") String token, @Field("qrcodeId") String rubbishType);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/Manage/GetArtificialRecoveryRuleFirstSelect")
+    @POST(BaseInfo.APP_RECOVRRY_FIRST_TYPE_URL)
     Call<RecoverFirstClassifyBean> getRubbishFirstType(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/Manage/GetArtificialRecoveryRuleSecondSelect")
+    @POST(BaseInfo.APP_RECOVRRY_SECOND_TYPE_URL)
     Call<RecoverSecondClassifyBean> getRubbishSecondType(@Field("token") String token, @Field("houseId") String houseId, @Field("firstKey") String firstKey);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/Manage/GetArtificialRecoveryRuleResult")
+    @POST(BaseInfo.APP_CALCULATE_POINT_URL)
     Call<PointBean> calculatePoint(@Field("token") String token, @Field("ruleId") String ruleId, @Field("weight") float weight);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetBucketLaunchPageList")
+    @POST(BaseInfo.APP_DELIVER_URL)
     Call<DeliverBean> getDeliverList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key, @Field("equipmentId") String equipmentId);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetQrcodePoint")
+    @POST(BaseInfo.APP_WET_DRY_RUBBISH_POINT)
     Call<RubbishPointBean> getRubbishPoint(@Field("token") String token, @Field("qrcodeId") String qrcodeId, @Field("houseId") String houseId, @Field("score") String score);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetBucketLaunch")
+    @POST(BaseInfo.APP_RUBBISH_DROP_INFO_URL)
     Call<RubbishDropInfoBean> getRubbishDropInfo(@Field("token") String token, @Field("id") String id);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/SaveManageOrder")
+    @POST(BaseInfo.APP_BUY_GOODS_URL)
     Call<BuyGoodBean> buyGood(@Field("token") String token, @Field("Id") String Id, @Field("CardNo") String CardNo, @Field("HouseId") String HouseId, @Field("OrderDetailList") String OrderDetailList);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetAppInfo")
+    @POST(BaseInfo.APP_USER_INFO_URL)
     Call<UpdateAppBean> updateApp(@Field("token") String token);
 
     @GET
@@ -128,242 +130,242 @@ public interface RecylerServices {
     Call<ResponseBody> downloadFile(@Url String fileUrl);
 
     @Multipart
-    @POST("https://203.0.113.10:5558/App/UploadCheckImg")
+    @POST(BaseInfo.APP_UPLOAD_CHECK_IMAGE)
     Call<UploadImageBean> uploadCheckImage(@PartMap Map<String, RequestBody> map);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/SaveHairBag")
+    @POST(BaseInfo.APP_SAVE_HIAR_BAG_URL)
     Call<EditGoodBean> saveHairBag(@Field("token") String token, @Field("cardNo") String cardNo, @Field("qrcode") String qrcode);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/BucketLaunchCheckQrcode")
+    @POST(BaseInfo.APP_SUBMIT_WET_DRY_CHECK_RESULT)
     Call<SubmitCheckResultBean> submitCheckResult(@Field("token") String token, @Field("qrcodeId") String qrcodeId, @Field("houseId") String houseId, @Field("score") int score, @Field("isPass") Boolean isPass, @Field("resourceIdStr") String resourceIdStr);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/BucketLaunchCheckBatch")
+    @POST(BaseInfo.APP_SUBMIT_CHECK_RESULT_URL)
     Call<CheckResultSubmitBean> submitRecoverCheckResult(@Field("token") String token, @Field("idList") String idList, @Field("isPass") boolean isPass);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/Manage/ArtificialRecoveryList")
+    @POST(BaseInfo.APP_RECOVER_LIST_URL)
     Call<RecoverNoteBean> getRubbishRecoverList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/Manage/SaveArtificialRecovery")
+    @POST(BaseInfo.APP_SUBMIT_URL)
     Call<SubmitRubbishRecoverBean> submitRubbish(@Field("token") String token, @Field("Id") String Id, @Field("HouseId") String HouseId, @Field("GarbageWeight") String GarbageWeight, @Field("RuleId") String RuleId, @Field("Actualpoint") String Actualpoint, @Field("CardNo") String CardNo, @Field("resourceIdStr") String resourceIdStr);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/Manage/GetUserInfoByEntityNo")
+    @POST(BaseInfo.APP_SEARCH_RECOVER_BY_ENTINO)
     Call<CodeBean> searchRecoverByEntiyno(@Field("token") String token, @Field("entityNo") String entityNo);
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetUserInfoByEntityNo")
+    @POST(BaseInfo.APP_NEW_SEARCH_RECOVER_BY_ENTINO)
     Call<CodeBean> searchRecoverByEntiynoNew(@Field("token") String token, @Field("entityNo") String entityNo);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/Manage/GetUserInfoById")
+    @POST(BaseInfo.APP_SEARCH_RECOVRRY_URL)
     Call<SearchRecoverBean> searchRecover(@Field("token") String token, @Field("id") String id);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetUserInfoById")
+    @POST(BaseInfo.APP_NEW_SEARCH_RECOVRRY_URL)
     Call<SearchRecoverBean> searchRecoverNew(@Field("token") String token, @Field("id") String id);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/Manage/GetUserInfoListByKey")
+    @POST(BaseInfo.APP_SEARCH_RECOVRRY_LIST_URL)
     Call<SearchRecoverListBean> searchRecoverList(@Field("token") String token, @Field("tel") String tel, @Field("entityNo") String entityNo);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetEquipmentPageList")
+    @POST(BaseInfo.APP_DEVICE_LIST_URL)
     Call<DeviceBean> getDeviceList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetBagReceiveRecodePageList")
+    @POST(BaseInfo.APP_GET_BAG_LIST_URL)
     Call<GetBagBean> getBagList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key, @Field("userId") String userId);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetBagReceiveRecode")
+    @POST(BaseInfo.APP_GET_BAG_DETAIL_URL)
     Call<BagDetailsBean> getBagDetail(@Field("token") String token, @Field("id") String id);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetClassificationCheck")
+    @POST(BaseInfo.APP_GET_RECYLE_DETAILS_URL)
     Call<RecyleDetailsBean> getRecyleDetail(@Field("token") String token, @Field("id") String id);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetClassificationCheckPageList")
+    @POST(BaseInfo.APP_GET_RECYLE_LIST_URL)
     Call<RecyleBean> getRecyleList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key, @Field("userId") String userId);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetCardNoByQrcode")
+    @POST(BaseInfo.APP_GET_CARD_NO_URL)
     Call<GetCardNoBean> getCardNoInfo(@Field("token") String token, @Field("qrcode") String qrcode);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetUserInfoByBagQrcode")
+    @POST(BaseInfo.APP_WET_DRY_USE_INFO_URL)
     Call<CheckUserBean> getCheckUserInfo(@Field("token") String token, @Field("qrcodeId") String qrcodeId);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetBucketEquipmentPageList")
+    @POST(BaseInfo.APP_ENVIROMENT_PROTECT_DEVICE_LIST)
     Call<EnviromentProtectDeviceBean> getEnviromentProtectDeviceList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key, @Field("type") String type);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetBagEquipmentPageList")
+    @POST(BaseInfo.APP_POST_DEVICE_LIST_URL)
     Call<AllDeviceBean> getPostDeviceList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetExchangeEquipmentPageList")
+    @POST(BaseInfo.APP_EXCHANGE_DEVICE_LIST_URL)
     Call<AllDeviceBean> getExchangeDeviceList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetUnionEquipmentPageList")
+    @POST(BaseInfo.APP_WHOLE_DEVICE_LIST_URL)
     Call<AllDeviceBean> getWholeDeviceList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetExchangeEquipmentInfo")
+    @POST(BaseInfo.APP_DEVICE_DETAILS_INFO_URL)
     Call<DeviceInfoBean> getDeviceInfo(@Field("token") String token, @Field("equipmentId") String equipmentId);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetBucketEquipmentInfo")
+    @POST(BaseInfo.APP_BUCKET_INFO_URL)
     Call<BucketInfoBean> getBucketDeviceInfo(@Field("token") String token, @Field("equipmentId") String equipmentId);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/SaveExchangeEquipment")
+    @POST(BaseInfo.APP_DEVICE_SAVE_URL)
     Call<RegisterDeviceBean> registerDevice(@Field("token") String token, @Field("EquipmentNo") String EquipmentNo, @Field("Name") String Name, @Field("EquipmentType") String EquipmentType, @Field("HouseId") int HouseId, @Field("Address") String Address, @Field("Lat") float Lat, @Field("Long") float Long, @Field("Id") String Id, @Field("EquipmentModel") String EquipmentModel);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/SaveClassificationBucket")
+    @POST(BaseInfo.APP_SAVE_BUCKET_URL)
     Call<RegisterDeviceBean> registerBucket(@Field("token") String token, @Field("EquipmentNo") String EquipmentNo, @Field("Name") String Name, @Field("EquipmentType") String EquipmentType, @Field("HouseId") int HouseId, @Field("Address") String Address, @Field("Lat") float Lat, @Field("Long") float Long, @Field("Id") int Id, @Field("EquipmentModel") String EquipmentModel);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetExchangeEquipmentType")
+    @POST(BaseInfo.APP_DEVICE_TYPE_URL)
     Call<BucketTypeBean> getDeviceType(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetExchangeEquipmentModel")
+    @POST(BaseInfo.APP_DEVICE_MODEL_URL)
     Call<BucketTypeBean> getDeviceModel(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetBucketEquipmentType")
+    @POST(BaseInfo.APP_BUCKET_TYPE_URL)
     Call<BucketTypeBean> getBucketType(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetBucketEquipmentModel")
+    @POST(BaseInfo.APP_BUCKET_MODEL_URL)
     Call<BucketTypeBean> getBucketModel(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetEquipmentWayList")
+    @POST(BaseInfo.APP_GET_WAY_LIST_URL)
     Call<WayListBean> getWayList(@Field("token") String token, @Field("equipmentId") String equipmentId);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetEquipmentWay")
+    @POST(BaseInfo.APP_GOODS_DETAILS_URL)
     Call<GoodDetailInfoBean> getGoodLineDetails(@Field("token") String token, @Field("wayId") String wayId);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetEquipmentProductSelect")
+    @POST(BaseInfo.APP_SELECT_GOOD_URL)
     Call<BucketTypeBean> getGoodType(@Field("token") String token, @Field("equipmentId") String equipmentId);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetProductPageList")
+    @POST(BaseInfo.APP_GET_GOODS_DETAIL)
     Call<GoodBean> getGoodsDetail(@Field("token") String token, @Field("houseId") String houseId, @Field("productType") int productType, @Field("pagecount") int pagecount, @Field("page") int page);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetProductTypeSelect")
+    @POST(BaseInfo.APP_GET_GOODS_FIRST_TYPE)
     Call<GoodsFirstBean> getGoodsType(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetDryWetCheckPageList")
+    @POST(BaseInfo.APP_GET_DRY_WET_CHECK_LIST_URL)
     Call<DryWetCheckBean> getDryWetCheckList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key, @Field("userId") String userId);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetDryWetCheck")
+    @POST(BaseInfo.APP_GET_DRY_WET_CHECK_DETAIL_URL)
     Call<DryWetDetailBean> getDryWetCheckDetail(@Field("token") String token, @Field("id") String id);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetUserInfoListByHouseDoor")
+    @POST(BaseInfo.APP_GET_USER_INFO_URL)
     Call<UserBean> getUserCardInfo(@Field("token") String token, @Field("houseId") int houseId, @Field("subBuild") String subBuild, @Field("unitNo") String unitNo, @Field("doorCard") String doorCard);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/SaveHouseDoorUser")
+    @POST(BaseInfo.APP_SAVE_HOUSE_DOOR_URL)
     Call<EditGoodBean> saveCard(@Field("token") String token, @Field("HouseId") int HouseId, @Field("SubBuild") String SubBuild, @Field("UnitNo") int UnitNo, @Field("Floor") int Floor, @Field("DoorCard") String DoorCard, @Field("UserName") String UserName, @Field("Phone") String Phone, @Field("CardNo") String CardNo, @Field("EntityNo") String EntityNo, @Field("Sex") int Sex, @Field("RecodeState") int RecodeState);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetDoorUserPageList")
+    @POST(BaseInfo.APP_GET_HOUSE_CARD_LIST_URL)
     Call<HouseCardBean> getHouseCardList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetDoorUser")
+    @POST(BaseInfo.APP_GET_HOUSE_USER_URL)
     Call<CardUserBean> getHouseUserInfo(@Field("token") String token, @Field("id") String id);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/ResetEquipmentWay")
+    @POST(BaseInfo.APP_CLEAN_GOODS_URL)
     Call<ChangeGoodsBean> cleanGood(@Field("token") String token, @Field("wayId") String wayId);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/EditWayGoodsCount")
+    @POST(BaseInfo.APP_EDIT_GOODS_URL)
     Call<ChangeGoodsBean> editGood(@Field("token") String token, @Field("wayId") String wayId, @Field("count") int count);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/EditWayGoods")
+    @POST(BaseInfo.APP_EDIT_GOODS_TYPE_URL)
     Call<EditGoodBean> editGoodType(@Field("token") String token, @Field("wayId") String wayId, @Field("goodsId") String goodsId);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/EditWayGoodsQrcode")
+    @POST(BaseInfo.APP_SCAN_GOODS_URL)
     Call<ChangeGoodsBean> scanGood(@Field("token") String token, @Field("wayId") String wayId, @Field("qrcodeId") String qrcodeId);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetCardHouseSelect")
+    @POST(BaseInfo.APP_CARD_HOUSE_URL)
     Call<UserCardNumberBean> getUserLoc(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetHouseSelect")
+    @POST(BaseInfo.APP_LOCATION_URL)
     Call<LocationBean> getLocation(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetHouseSubBuildSelect")
+    @POST(BaseInfo.APP_HOUSE_BUILD_URL)
     Call<UserCardNumberBean> getHouseBuild(@Field("token") String token, @Field("houseId") int houseId);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetHouseUnitNoSelect")
+    @POST(BaseInfo.APP_HOUSE_UNIT_URL)
     Call<UserCardNumberBean> getHouseUnit(@Field("token") String token, @Field("houseId") int houseId, @Field("subBuild") String subBuild);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetHouseFloorSelect")
+    @POST(BaseInfo.APP_HOUSE_FLOOR_URL)
     Call<UserCardNumberBean> getHouseFloor(@Field("token") String token, @Field("houseId") int houseId, @Field("subBuild") String subBuild, @Field("unitNo") String unitNo);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetHouseDoorCardSelect")
+    @POST(BaseInfo.APP_HOUSE_DOOR_URL)
     Call<UserCardNumberBean> getHouseDoor(@Field("token") String token, @Field("houseId") int houseId, @Field("subBuild") String subBuild, @Field("unitNo") String unitNo);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetManageOrder")
+    @POST(BaseInfo.APP_EXCHANGE_DETAIL_URL)
     Call<ExchangeGoodDetailBean> getGoodSellDetail(@Field("token") String token, @Field("Id") String id);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetManageOrderPageList")
+    @POST(BaseInfo.APP_EXCHANGE_LIST_URL)
     Call<ExchangeGoodListBean> getGoodSellList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetDoorUserRecodeStateSelect")
+    @POST(BaseInfo.APP_USER_STATUS_URL)
     Call<UserCardNumberBean> getUserStatus(@Field("token") String token);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetPointExchangePageList")
+    @POST(BaseInfo.APP_GET_POINT_EXCHANGE_LIST_URL)
     Call<PointExchangeBean> getPointExchangeList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key, @Field("userId") String userId);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetPointExchange")
+    @POST(BaseInfo.APP_GET_POINT_EXCHANGE_DETAILS_URL)
     Call<GetPointExchangeBean> getPointExchangeDetail(@Field("token") String token, @Field("id") String id);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetPointsChangeRecodePageList")
+    @POST(BaseInfo.APP_GET_POINT_LIST_URL)
     Call<GetPointListBean> getPointList(@Field("token") String token, @Field("pagecount") int pagecount, @Field("page") int page, @Field("key") String key, @Field("userId") String userId);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetPointsChangeRecode")
+    @POST(BaseInfo.APP_POINT_RECORD_URL)
     Call<PointRecordBean> getPointRecordDetail(@Field("token") String token, @Field("id") String id);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetBucketEquipmentInfoByEquipmentNo")
+    @POST(BaseInfo.APP_SEARCH_BUCKET_ENABLE)
     Call<SearchBucketInfoBean> searchBucketInfo(@Field("token") String token, @Field("equipmentNo") String equipmentNo);
 
     @FormUrlEncoded
-    @POST("https://203.0.113.10:5558/App/GetExchangeEquipmentInfoByEquipmentNo")
+    @POST(BaseInfo.APP_SEARCH_DEVICE_ENABLE)
     Call<SearchDeviceInfoBean> searchDeviceInfo(@Field("token") String token, @Field("equipmentNo") String equipmentNo);
 
 }
