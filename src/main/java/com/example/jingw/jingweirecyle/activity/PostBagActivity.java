@@ -176,8 +176,8 @@ public class PostBagActivity extends BaseActivity {
      * Sends the scanned QR text to the server to look up the card number, then writes it into
      * userCardEt. On any failure the field is left unchanged.
      */
-    private void getCardNum(String accessToken, String qrcoe) {
-        NetWork.newInstance().getCardNoInfo(accessToken, qrcoe, new Callback<GetCardNoBean>() {
+    private void getCardNum(String accessToken, String qrcode) {
+        NetWork.newInstance().getCardNoInfo(accessToken, qrcode, new Callback<GetCardNoBean>() {
             @Override
             public void onResponse(Call<GetCardNoBean> call, Response<GetCardNoBean> response) {
                 if (response.body() == null || response.code() != 200) {
